@@ -14,6 +14,7 @@ import com.bratetra.merchant.databinding.ActivityActivityOrdersBindingImpl;
 import com.bratetra.merchant.databinding.ActivityActivityOrdersDetailBindingImpl;
 import com.bratetra.merchant.databinding.ActivityAddCouponBindingImpl;
 import com.bratetra.merchant.databinding.ActivityAddFullMinusBindingImpl;
+import com.bratetra.merchant.databinding.ActivityAddRankCardBindingImpl;
 import com.bratetra.merchant.databinding.ActivityAppealBindingImpl;
 import com.bratetra.merchant.databinding.ActivityAppointmentBindingImpl;
 import com.bratetra.merchant.databinding.ActivityAuthBindingImpl;
@@ -57,6 +58,7 @@ import com.bratetra.merchant.databinding.FragmentActivityOrdersListBindingImpl;
 import com.bratetra.merchant.databinding.FragmentGoodsBindingImpl;
 import com.bratetra.merchant.databinding.FragmentHomeBindingImpl;
 import com.bratetra.merchant.databinding.FragmentOrderBindingImpl;
+import com.bratetra.merchant.databinding.FragmentOrderListBindingImpl;
 import com.bratetra.merchant.databinding.FragmentOrderOutViewBindingImpl;
 import com.bratetra.merchant.databinding.FragmentOrderTsViewBindingImpl;
 import com.bratetra.merchant.databinding.FragmentPackageOrderListBindingImpl;
@@ -73,9 +75,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The internal ids run without gaps from 1 to 52, one per layout, and each must be unique and
+   * The internal ids run without gaps from 1 to 54, one per layout, and each must be unique and
    * above 0. getDataBinder relies on these numbers: ids 1 to 50 go to internalGetViewDataBinding0
-   * and ids 51 and 52 go to internalGetViewDataBinding1. Adding a layout takes six matching edits:
+   * and ids 51 to 54 go to internalGetViewDataBinding1. Adding a layout takes six matching edits:
    * a constant here, a put in the static block, a case in one helper, the same case in
    * getDataBinder, and a tag entry in InnerLayoutIdLookup.
    */
@@ -183,11 +185,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTSORDERLIST = 52;
 
+  private static final int LAYOUT_ACTIVITYADDRANKCARD = 53;
+
+  private static final int LAYOUT_FRAGMENTORDERLIST = 54;
+
   /**
-   * This table holds 52 entries, one per layout constant above. A layout missing from it is
+   * This table holds 54 entries, one per layout constant above. A layout missing from it is
    * treated as unknown by both getDataBinder overloads.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_manage, LAYOUT_ACTIVITYACCOUNTMANAGE);
@@ -242,6 +248,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_ts_view, LAYOUT_FRAGMENTORDERTSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_package_order_list, LAYOUT_FRAGMENTPACKAGEORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ts_order_list, LAYOUT_FRAGMENTTSORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_rank_card, LAYOUT_ACTIVITYADDRANKCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
   }
 
   /**
@@ -564,7 +572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This holds the cases for internal ids 51 and 52. The tag rules are the same as in
+   * This holds the cases for internal ids 51 to 54. The tag rules are the same as in
    * internalGetViewDataBinding0.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
@@ -581,6 +589,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentTsOrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ts_order_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDRANKCARD: {
+        if ("layout/activity_add_rank_card_0".equals(tag)) {
+          return new ActivityAddRankCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_rank_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERLIST: {
+        if ("layout/fragment_order_list_0".equals(tag)) {
+          return new FragmentOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
       }
     }
     return null;
@@ -661,7 +681,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
         case  LAYOUT_FRAGMENTPACKAGEORDERLIST:
-        case  LAYOUT_FRAGMENTTSORDERLIST: {
+        case  LAYOUT_FRAGMENTTSORDERLIST:
+        case  LAYOUT_ACTIVITYADDRANKCARD:
+        case  LAYOUT_FRAGMENTORDERLIST: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
       }
@@ -746,7 +768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * R.layout values.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
 
     static {
       sKeys.put("layout/activity_account_manage_0", R.layout.activity_account_manage);
@@ -801,6 +823,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_order_ts_view_0", R.layout.fragment_order_ts_view);
       sKeys.put("layout/fragment_package_order_list_0", R.layout.fragment_package_order_list);
       sKeys.put("layout/fragment_ts_order_list_0", R.layout.fragment_ts_order_list);
+      sKeys.put("layout/activity_add_rank_card_0", R.layout.activity_add_rank_card);
+      sKeys.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
     }
   }
 }

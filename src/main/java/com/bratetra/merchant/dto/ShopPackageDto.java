@@ -2,7 +2,7 @@ package com.bratetra.merchant.dto;
 
 import java.util.List;
 
-public class ShopPackageDto {
+public class ShopPackageDto implements java.io.Serializable {
     private String packageDesc;
     private List<PackageGoodsDto> packageGoods;
 

@@ -1,6 +1,6 @@
 package com.bratetra.merchant.dto;
 
-public class TicketDetailDto {
+public class TicketDetailDto implements java.io.Serializable {
 
     public String ticketId;
     public String orderId;

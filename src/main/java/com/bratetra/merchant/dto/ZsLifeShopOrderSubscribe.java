@@ -4,7 +4,7 @@ package com.bratetra.merchant.dto;
  * Reservation record for a shop order; every value, including times and the party size, is a
  * string, so sorting or counting needs parsing first.
  */
-public class ZsLifeShopOrderSubscribe {
+public class ZsLifeShopOrderSubscribe implements java.io.Serializable {
 
     private String subId;//预约id
     private String subscribeTime;//预约时间

@@ -1,5 +1,6 @@
 package com.bratetra.merchant.net;
 
+import com.bratetra.merchant.constant.Config;
 import com.bratetra.merchant.dto.ActivityDto;
 import com.bratetra.merchant.dto.ActivityOrderDto;
 import com.bratetra.merchant.dto.ArticleDto;
@@ -434,6 +435,10 @@ public interface HttpService {
     @POST("merchant/api/bank/add")
     Call<Bean<Object>> bindBankCard(@Body Map<String, Object> paramsMap);
 
+    /** Same path as bindBankCard, with a JSON BankDto body (AddBankCardPresenter). */
+    @POST("merchant/api/bank/add")
+    Call<Bean<Object>> bankAdd(@Body RequestBody body);
+
 
     /**
      * 人脸识别核验
@@ -621,11 +626,10 @@ public interface HttpService {
     Call<Bean<VersionBean.VersionInfo>> checkVersion();
     /**
      * This static helper is not proxied by Retrofit and makes no request; it only returns an
-     * absolute URL string. Its path and query repeat checkVersion's
-     * "system/api/merchant/go/byType?type=1" but are written out separately. A change to one does
-     * not reach the other, so the two must be edited together.
+     * absolute URL string: Config.baseUrl() plus checkVersion's path and query, which are written
+     * out separately, so the two must be edited together.
      */
     static String CHECK_UPDATE_VERSION(){
-        return "https://service.example/system/api/merchant/go/byType?type=1";
+        return Config.baseUrl() + "system/api/merchant/go/byType?type=1";
     }
 }

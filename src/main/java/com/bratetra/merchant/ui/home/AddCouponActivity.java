@@ -16,6 +16,7 @@ import com.bratetra.merchant.databinding.ActivityAddCouponBinding;
 import com.bratetra.merchant.dto.CouponDto;
 import com.bratetra.merchant.dto.DetailData;
 import com.bratetra.merchant.dto.GoodsDto;
+import com.bratetra.merchant.callBack.CallBack;
 import com.bratetra.merchant.helper.DateUtils;
 import com.bratetra.merchant.ui.goods.SelectGoodsActivity;
 import com.bratetra.merchant.ui.home.adapter.SelectCouponCountsAdapter;
@@ -574,9 +575,9 @@ public class AddCouponActivity extends BaseActivity<ActivityAddCouponBinding, Ad
             e.printStackTrace();
             date1 = new Date();
         }
-        DateUtils.showDateDialog(what == 1 ? date : date1, this, new DateUtils.DateSingleDialogCallBack() {
+        DateUtils.showDateDialog(what == 1 ? date : date1, this, new CallBack<Date>() {
             @Override
-            public void onChooseTime(Date date) {
+            public void callBack(Date date) {
                 if (what == 1) {
                     // The chosen date is stored as a yyyy-MM-dd string, then both labels are
                     // refreshed from couponDto.

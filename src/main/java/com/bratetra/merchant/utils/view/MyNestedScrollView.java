@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.bratetra.merchant.callBack.NoParamListener;
+import com.bratetra.merchant.utils.paydialog.NoParamListener;
 import com.bratetra.merchant.utils.L;
 
 public class MyNestedScrollView extends NestedScrollView {

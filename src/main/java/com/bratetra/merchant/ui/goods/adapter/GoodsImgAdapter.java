@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bratetra.merchant.R;
 import com.bratetra.merchant.callBack.CallBack;
-import com.bratetra.merchant.callBack.NoParamListener;
+import com.bratetra.merchant.utils.paydialog.NoParamListener;
 import com.bratetra.merchant.utils.FileUtils;
 import com.bratetra.merchant.utils.GlideUtils;
 import com.bratetra.merchant.utils.NewGlideEngine;

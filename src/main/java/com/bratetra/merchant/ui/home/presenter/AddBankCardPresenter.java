@@ -27,9 +27,9 @@ public class AddBankCardPresenter extends BasePresenter {
 
     public void bankInfo(String cardId) {
         activity.showDialog();
-        HttpHelper.create().bankInfo(cardId).enqueue(new BaseCallback<Bean<Object>>() {
+        HttpHelper.create().bankInfo(cardId).enqueue(new BaseCallback<Bean<BankCardInfo>>() {
             @Override
-            protected void onSuccess(Bean<Object> objectBean) {
+            protected void onSuccess(Bean<BankCardInfo> objectBean) {
                 activity.dismissDialog();
                 if (objectBean == null) {
                     // A null response counts as a failed lookup, so the screen clears the previous

@@ -38,7 +38,7 @@ public class BankCardPresenter extends BasePresenter {
      * it is.
      */
     public void findBankList() {
-        Call<Bean<PageDto<BankDto>>> call = HttpHelper.create().bankList();
+        Call<PageDto<BankDto>> call = HttpHelper.create().bankList();
         call.enqueue(new BaseCallback<PageDto<BankDto>>() {
             @Override
             protected void onSuccess(PageDto<BankDto> pageDto) {

@@ -34,7 +34,7 @@ public class CapitalPresenter extends BasePresenter {
     public void flowingWater(Date dateStart, Date dateEnd) {
         // The range covers whole days. A start and end on the same day give that day from 00:00:00
         // to 23:59:59.
-        Call<Bean<PageDto<IncomeexpendDto>>> onCall = HttpHelper.create().flowingWater(simpleDateFormat.format(dateStart) + " 00:00:00", simpleDateFormat.format(dateEnd) + " 23:59:59");
+        Call<PageDto<IncomeexpendDto>> onCall = HttpHelper.create().flowingWater(simpleDateFormat.format(dateStart) + " 00:00:00", simpleDateFormat.format(dateEnd) + " 23:59:59");
         onCall.enqueue(new BaseCallback<PageDto<IncomeexpendDto>>() {
             @Override
             protected void onSuccess(PageDto<IncomeexpendDto> dto) {
@@ -75,7 +75,7 @@ public class CapitalPresenter extends BasePresenter {
     public List<BankDto> bankList = null;
 
     public void findBankList() {
-        Call<Bean<PageDto<BankDto>>> call = HttpHelper.create().bankList();
+        Call<PageDto<BankDto>> call = HttpHelper.create().bankList();
         call.enqueue(new BaseCallback<PageDto<BankDto>>() {
             @Override
             protected void onSuccess(PageDto<BankDto> pageDto) {

@@ -25,7 +25,7 @@ public class EvaluatePresenter extends BasePresenter {
 
     public void findData() {
         // Dates come from the activity's formatter and fields, widened to whole days.
-        Call<Bean<PageDto<CommentDto>>> call = HttpHelper.create().commentList(activity.simpleDateFormat.format(activity.startDate) + " 00:00:00", activity.simpleDateFormat.format(activity.endDate) + " 23:59:59", pageNum, pageSize);
+        Call<PageDto<CommentDto>> call = HttpHelper.create().commentList(activity.simpleDateFormat.format(activity.startDate) + " 00:00:00", activity.simpleDateFormat.format(activity.endDate) + " 23:59:59", pageNum, pageSize);
         call.enqueue(new BaseCallback<PageDto<CommentDto>>() {
             @Override
             protected void onSuccess(PageDto<CommentDto> dto) {

@@ -26,7 +26,7 @@ public class FullMinusPresenter extends BasePresenter {
      * Rows refresh the list, and findDataAllFinish is reported from onFinish.
      */
     public void list() {
-        Call<Bean<PageDto<ActivityDto>>> onCall = HttpHelper.create().activityList();
+        Call<PageDto<ActivityDto>> onCall = HttpHelper.create().activityList();
         onCall.enqueue(new BaseCallback<PageDto<ActivityDto>>() {
 
             @Override

@@ -21,7 +21,7 @@ public class MinOrderListPresenter extends BaseFragmentPresenter {
     }
 
     public void findData(String orderState) {
-        HttpHelper.create().orderList(orderState, pageNum, pageSize).enqueue(new BaseCallback<PageDto<OrderDto>>() {
+        HttpHelper.create().orderList(null, orderState, pageNum, pageSize).enqueue(new BaseCallback<PageDto<OrderDto>>() {
             @Override
             protected void onSuccess(PageDto<OrderDto> data) {
                 boolean hasData = data != null && data.getRows() != null && data.getRows().size() > 0;

@@ -13,7 +13,8 @@ open class StateFrameLayout : FrameLayout, StateBackground {
      * Array keys compare by identity, so equal contents in a new array make a separate key.
      * LinkedHashMap keeps records in insertion order.
      */
-    override val backgroundRecordMap: MutableMap<IntArray, StateBackground.BackgroundRecord> = LinkedHashMap()
+    private val backgroundRecordMap: MutableMap<IntArray, StateBackground.BackgroundRecord> = LinkedHashMap()
+    override fun getBackgroundRecordMap() = backgroundRecordMap
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -14,7 +14,8 @@ open class StateImageView : ImageView, StateBackground {
     /**
      * Array keys compare by identity. LinkedHashMap keeps records in insertion order.
      */
-    override val backgroundRecordMap: MutableMap<IntArray, StateBackground.BackgroundRecord> = LinkedHashMap()
+    private val backgroundRecordMap: MutableMap<IntArray, StateBackground.BackgroundRecord> = LinkedHashMap()
+    override fun getBackgroundRecordMap() = backgroundRecordMap
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
