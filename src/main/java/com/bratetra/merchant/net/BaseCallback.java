@@ -4,6 +4,7 @@ import com.bratetra.merchant.helper.DataHelper;
 import com.bratetra.merchant.utils.ActivityManager;
 import com.bratetra.merchant.utils.L;
 import com.bratetra.merchant.utils.LoginDialog;
+import com.bratetra.merchant.utils.ToastUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -11,18 +12,19 @@ import retrofit2.Response;
 
 /**
  * Routes a Retrofit reply (a Bean or a PageDto) as PicBaseCallback does: code 200 to onSuccess,
- * 401 to a login reset, any other code to analysisFail (Bean only) then onFail(msg). A transport
- * failure calls onError then onFail(""). onFinish is called exactly once per call in every case.
+ * 401 to a login reset, any other code to a toast of its msg (unless showToast is false),
+ * analysisFail (Bean only) then onFail(msg). A transport failure calls onError then onFail("").
+ * onFinish is called exactly once per call in every case.
  */
 public abstract class BaseCallback<T> implements Callback<T> {
+    private boolean showToast = true;
+
     public BaseCallback() {
     }
 
-    /**
-     * showToast does nothing, as in PicBaseCallback: failure messages are shown by the callers'
-     * onFail, so a toast here would repeat them.
-     */
+    /** showToast false keeps a failed reply's msg from being toasted here (callers may show their own). */
     public BaseCallback(boolean showToast) {
+        this.showToast = showToast;
     }
 
     @Override
@@ -39,6 +41,9 @@ public abstract class BaseCallback<T> implements Callback<T> {
                 DataHelper.clearLoginDto();
                 new LoginDialog(ActivityManager.getInstance().getTopActivity()).showDialog();
             } else {
+                if (showToast) {
+                    ToastUtils.show(msg);
+                }
                 if (bean != null) {
                     analysisFail(bean);
                 }
