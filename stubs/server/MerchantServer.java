@@ -121,6 +121,7 @@ public class MerchantServer {
     private final Map<String, String> codes = new HashMap<>();       // uuid|phone -> SMS code
     private final Map<String, String> lastCodes = new HashMap<>();   // phone -> last SMS code
     private final Map<String, String> captchas = new HashMap<>();    // capUuid -> picture text
+    private String lastCaptcha;                                      // text of the newest picture
     private final Map<String, String> virtualNumbers = new HashMap<>();
     private final Map<String, Object[]> files = new HashMap<>();     // id -> {content type, bytes}
     private final Random random = new Random();
@@ -160,6 +161,11 @@ public class MerchantServer {
     /** The last SMS code sent to {@code phone} by sendCode (the stand-in for the SMS itself), or null. */
     public synchronized String lastCode(String phone) {
         return lastCodes.get(phone);
+    }
+
+    /** The text drawn on the newest getKaptcha picture (what the user reads off it), or null. */
+    public synchronized String lastCaptcha() {
+        return lastCaptcha;
     }
 
     /**
@@ -304,6 +310,7 @@ public class MerchantServer {
         on("personal/api/kaptcha/go/getKaptcha", r -> {
             String uuid = hex(16), text = String.format("%04d", random.nextInt(10000));
             captchas.put(uuid, text);
+            lastCaptcha = text;
             BufferedImage img = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
             Graphics2D g = img.createGraphics();
             g.setColor(Color.WHITE);
