@@ -295,7 +295,7 @@ public class AddCouponActivity extends BaseActivity<ActivityAddCouponBinding, Ad
             // duration check.
             case R.id.tv_ok:
                 if (!StringUtils.isEmpty(mBinding.etName.getText().toString())) {
-                    if (couponDto.getDiscount().compareTo(new BigDecimal("0")) > 0) {
+                    if (IntUtils.removedNull(couponDto.getDiscount()).compareTo(new BigDecimal("0")) > 0) {
                         if (!StringUtils.isEmpty(mBinding.etDiscount.getText().toString())) {
                             if (!StringUtils.isEmpty(mBinding.etCouponMin.getText().toString())) {
                                 if ("3".equals(couponDto.getCouponType()) || !StringUtils.isEmpty(mBinding.tvStartDate.getText())) {
