@@ -6,39 +6,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.DatePicker;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.app.DatePickerDialog;
-
-import com.bratetra.merchant.AppTest;
 import com.bratetra.merchant.R;
 import com.bratetra.merchant.ui.goods.SelectGoodsActivity;
 import com.bratetra.merchant.ui.home.AddCouponActivity;
 import com.bratetra.merchant.ui.home.CouponActivity;
 import com.bratetra.merchant.ui.main.MainActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 
+/** A tall screen, so that every coupon row is laid out. */
 @Config(qualifiers = "w360dp-h1200dp")
-public class CouponJobTest extends AppTest {
+public class CouponJobTest extends ScreenTest {
 
     @Test
     public void couponListDeletesSharesAndOpensEditor() {
@@ -235,47 +228,10 @@ public class CouponJobTest extends AppTest {
         return controller;
     }
 
-    /** The laid-out row of the coupon with this name. */
-    private static View row(RecyclerView list, String name) {
-        ArrayList<View> found = new ArrayList<>();
-        waitUntil(() -> {
-            list.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        });
-        return list.findContainingItemView(found.get(0));
-    }
-
-    /** Taps the swipe-menu item with this title on the row. */
-    private static void menu(View row, String title) {
-        ArrayList<View> found = new ArrayList<>();
-        row.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent()).performClick();
-    }
-
-    /** Taps the entry with this label in the open drop-down. */
-    private static void pick(String label) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ArrayList<View> found = new ArrayList<>();
-        waitUntil(() -> {
-            popup.getContentView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        });
-        found.get(0).performClick();
-        assertFalse(popup.isShowing());
-    }
-
-    private static void pickDate(Activity activity, int id, LocalDate date) {
-        activity.findViewById(id).performClick();
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static JsonObject couponNamed(String name) {
         synchronized (server) {
             JsonObject found = null;
-            for (com.google.gson.JsonElement c : server.state().getAsJsonArray("coupons")) {
+            for (JsonElement c : server.state().getAsJsonArray("coupons")) {
                 if (name.equals(c.getAsJsonObject().get("couponName").getAsString())) found = c.getAsJsonObject();
             }
             return found;
@@ -284,7 +240,7 @@ public class CouponJobTest extends AppTest {
 
     private static JsonObject coupon(long id) {
         synchronized (server) {
-            for (com.google.gson.JsonElement c : server.state().getAsJsonArray("coupons")) {
+            for (JsonElement c : server.state().getAsJsonArray("coupons")) {
                 if (c.getAsJsonObject().get("couponId").getAsLong() == id) return c.getAsJsonObject();
             }
             return null;
