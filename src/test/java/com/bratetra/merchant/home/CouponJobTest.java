@@ -17,6 +17,7 @@ import com.bratetra.merchant.ui.goods.SelectGoodsActivity;
 import com.bratetra.merchant.ui.home.AddCouponActivity;
 import com.bratetra.merchant.ui.home.CouponActivity;
 import com.bratetra.merchant.ui.main.MainActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -213,6 +214,32 @@ public class CouponJobTest extends ScreenTest {
         assertEquals(1, types.getAdapter().getItemCount());
         pick("普通券");
         assertEquals("普通券", text(add.findViewById(R.id.root_view), R.id.couponTypeCounts));
+    }
+
+    @Test
+    public void goodsPickerWithoutGoodsShowsEmptyPage() {
+        JsonArray goods;
+        synchronized (server) {
+            goods = server.state().getAsJsonArray("otherGoods");
+            server.state().add("otherGoods", new JsonArray());
+        }
+        try {
+            CouponActivity coupons = openCoupons().get();
+            coupons.findViewById(R.id.tv_add).performClick();
+            AddCouponActivity add = next(coupons, AddCouponActivity.class);
+            add.findViewById(R.id.couponTypeForShopLayout).performClick();
+            pick("指定商品");
+            add.findViewById(R.id.couponSelectGoodsText).performClick();
+            SelectGoodsActivity select = next(add, SelectGoodsActivity.class);
+            View empty = select.findViewById(R.id.layout_recycler_empty_layout);
+            waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+            assertEquals("暂无数据", text(empty, R.id.layout_empty_txt));
+            assertEquals(View.GONE, select.findViewById(R.id.swipe_refresh).getVisibility());
+        } finally {
+            synchronized (server) {
+                server.state().add("otherGoods", goods);
+            }
+        }
     }
 
     // ---------------------------------------------------------------- helpers
