@@ -72,7 +72,7 @@ public class CouponJobTest extends ScreenTest {
         assertEquals("已过期的优惠券不可编辑", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(coupons).getNextStartedActivity());
-        assertEquals(server.state().getAsJsonArray("coupons").size(), list.getAdapter().getItemCount());
+        assertEquals(couponCount(), list.getAdapter().getItemCount());
     }
 
     @Test
@@ -94,14 +94,14 @@ public class CouponJobTest extends ScreenTest {
         add.findViewById(R.id.tv_ok).performClick();
         waitUntil(add::isFinishing);
 
-        JsonObject created = coupon(16);
+        JsonObject created = couponNamed("周末券");
         assertEquals("周末券", created.get("couponName").getAsString());
         assertEquals(1, created.get("couponLimit").getAsInt());
         assertEquals("200", created.get("couponTotal").getAsString());
         assertEquals(LocalDate.now().plusDays(10).toString(), created.get("endTime").getAsString());
         controller.resume();
         RecyclerView list = coupons.findViewById(R.id.rv_list);
-        waitUntil(() -> list.getAdapter().getItemCount() == server.state().getAsJsonArray("coupons").size());
+        waitUntil(() -> list.getAdapter().getItemCount() == couponCount());
         assertEquals("满40可用", text(row(list, "周末券"), R.id.tv_couponMin));
     }
 
@@ -253,6 +253,12 @@ public class CouponJobTest extends ScreenTest {
         RecyclerView list = controller.get().findViewById(R.id.rv_list);
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         return controller;
+    }
+
+    private static int couponCount() {
+        synchronized (server) {
+            return server.state().getAsJsonArray("coupons").size();
+        }
     }
 
     private static JsonObject couponNamed(String name) {
