@@ -98,8 +98,7 @@ public class TSMinOrderListPresenter extends BaseFragmentPresenter {
             @Override
             protected void onSuccess(Bean<Object> bean) {
                 ToastUtils.showCenter("订单已取消", Toast.LENGTH_SHORT);
-                // pageNum is not reset here, unlike the other actions, so this reload requests the
-                // page after the last one loaded.
+                pageNum = 1;
                 findData(fragment.orderState);
             }
         });
