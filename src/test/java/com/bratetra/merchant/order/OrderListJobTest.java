@@ -1,73 +1,62 @@
 package com.bratetra.merchant.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bratetra.merchant.AppTest;
 import com.bratetra.merchant.R;
 import com.bratetra.merchant.ui.main.MainActivity;
-import com.bratetra.merchant.ui.order.OrderFragment;
+import com.bratetra.merchant.ui.order.AppealActivity;
+import com.bratetra.merchant.ui.order.OrderDetailsActivity;
 import com.bratetra.merchant.ui.order.TSOrderDetailsActivity;
-import com.bratetra.merchant.ui.order.fragment.TSOrderListFragment;
-import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
-public class OrderListJobTest extends AppTest {
+/** J49 store-visit order list, J50 table/room dialog, J52 package order list, J53 appeal records. */
+public class OrderListJobTest extends OrderJobBase {
 
     @Test
-    public void tsOrderRowsPrintSendAndCancel() {
+    public void tsOrderRowsCancelPrintAndSend() {
         MainActivity main = login();
-        main.findViewById(R.id.rb_order).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        RecyclerView all = tsList(main, "-1");
-        waitUntil(() -> all.getAdapter().getItemCount() == 7);
-        View first = row(all, 0);   // newest: TS2002, 待结账
-        assertEquals("待结账", text(first, R.id.tv_state));
-        assertEquals("实付款：¥96", text(first, R.id.priceView));
+        openOrders(main, false);
+        RecyclerView all = tab(main, false, 0);
+        assertEquals(7, all.getAdapter().getItemCount());
+        View ts2002 = row(all, 0);   // the newest
+        assertEquals("待结账", text(ts2002, R.id.tv_state));
+        assertEquals("实付款：¥96", text(ts2002, R.id.priceView));
+        assertEquals("共2件", text(ts2002, R.id.tv_num));
 
-        first.findViewById(R.id.cancelOrder).performClick();
+        ts2002.findViewById(R.id.cancelOrder).performClick();
         assertEquals("确定取消订单吗？", text(dialogView(), R.id.msgTitle));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialogSubmit).performClick();
         waitForToast("订单已取消");
         waitUntil(() -> "已取消".equals(text(row(all, 0), R.id.tv_state)));
-        assertEquals("7", order(2002).get("orderStatus").getAsString());
+        assertEquals("7", field(2002, "orderStatus"));
 
-        ((TabLayout) main.findViewById(R.id.tsTabLayout)).getTabAt(2).select();   // 待核销
-        RecyclerView toWriteOff = tsList(main, "5");
-        waitUntil(() -> toWriteOff.getAdapter().getItemCount() == 2);
+        RecyclerView toWriteOff = tab(main, false, 2);   // 待核销
+        assertEquals(2, toWriteOff.getAdapter().getItemCount());
         View ts2001 = row(toWriteOff, 0);
         assertEquals("打印", text(ts2001, R.id.printerView));
         ts2001.findViewById(R.id.printerView).performClick();
         waitUntil(() -> "补打".equals(text(row(toWriteOff, 0), R.id.printerView)));
-        assertEquals("1", order(2001).get("printed").getAsString());
+        assertEquals("1", field(2001, "printed"));
 
         assertEquals("发送确认信息", text(row(toWriteOff, 0), R.id.sendMsg));
         row(toWriteOff, 0).findViewById(R.id.sendMsg).performClick();
         waitForToast("已发送");
         waitUntil(() -> "再次发送确认信息".equals(text(row(toWriteOff, 0), R.id.sendMsg)));
-        assertEquals("2", order(2001).get("smsSend").getAsString());
+        assertEquals("2", field(2001, "smsSend"));
     }
 
     @Test
     public void tsOrderRowGetsTableFromRoomDialog() {
         MainActivity main = login();
-        main.findViewById(R.id.rb_order).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        ((TabLayout) main.findViewById(R.id.tsTabLayout)).getTabAt(2).select();   // 待核销
-        RecyclerView list = tsList(main, "5");
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        openOrders(main, false);
+        RecyclerView list = tab(main, false, 2);   // 待核销
         assertEquals("添加备注", text(row(list, 0), R.id.lookRemarks));   // TS2001
         row(list, 0).findViewById(R.id.lookRemarks).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -82,41 +71,35 @@ public class OrderListJobTest extends AppTest {
         dialog.findViewById(R.id.tvAccept).performClick();
         waitForToast("添加成功");
         assertEquals("查看备注", text(row(list, 0), R.id.lookRemarks));
-        assertEquals("1", order(2001).get("tableNumber").getAsString());
+        assertEquals("1", field(2001, "tableNumber"));
 
         row(list, 0).findViewById(R.id.lookRemarks).performClick();
         TSOrderDetailsActivity details = next(main, TSOrderDetailsActivity.class);
-        waitUntil(() -> text(details.getWindow().getDecorView(), R.id.remarkInfoTextView).endsWith("1"));
+        waitUntil(() -> "桌号/房间号：\n1".equals(text(details, R.id.remarkInfoTextView)));
     }
 
-    private static View dialogView() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
+    @Test
+    public void packageOrderRowsOpenAppealsAndDetails() {
+        MainActivity main = login();
+        openOrders(main, true);
+        View pk1002 = row(tab(main, true, 0), 0);   // 待付款
+        assertEquals("待付款", text(pk1002, R.id.tv_state));
+        assertEquals("¥88", text(pk1002, R.id.tv_amount));
+        assertEquals("双人套餐", text(pk1002, R.id.tv_name));
+        assertEquals("共1件", text(pk1002, R.id.tv_num));
+        assertEquals(View.GONE, pk1002.findViewById(R.id.tv_look_appeal).getVisibility());
 
-    private static JsonObject order(long id) {
-        synchronized (server) {
-            for (com.google.gson.JsonElement e : server.state().getAsJsonArray("orders")) {
-                if (e.getAsJsonObject().get("orderId").getAsLong() == id) return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no order " + id);
-    }
+        View pk1003 = row(tab(main, true, 2), 0);   // 已核销, with an appeal
+        pk1003.findViewById(R.id.tv_look_appeal).performClick();
+        AppealActivity appeal = next(main, AppealActivity.class);
+        View record = row(appeal.findViewById(R.id.appealRecycleView), 0);
+        assertEquals("平台判定商家责任", text(record, R.id.appealTitle));
+        assertEquals("商家责任", text(record, R.id.appealReasonValue));
+        assertEquals("2元", text(record, R.id.appealDescValue));
 
-    private static RecyclerView tsList(MainActivity main, String state) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderFragment) {
-                for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                    if (c instanceof TSOrderListFragment && state.equals(((TSOrderListFragment) c).orderState)) {
-                        return c.getView().findViewById(R.id.rv_list);
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no list " + state);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        pk1003.performClick();
+        OrderDetailsActivity details = next(main, OrderDetailsActivity.class);
+        waitUntil(() -> "已核销".equals(text(details, R.id.tv_status)));
+        assertEquals("¥168", text(details, R.id.tv_total_price));
     }
 }

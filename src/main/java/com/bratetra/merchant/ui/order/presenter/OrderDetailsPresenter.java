@@ -103,6 +103,11 @@ public class OrderDetailsPresenter extends BasePresenter {
                     ToastUtils.showCenter(bean.getMsg(), Toast.LENGTH_SHORT);
                 }
             }
+
+            @Override
+            public void analysisFail(Bean bean) {
+                onSuccess(bean);
+            }
         });
     }
 
@@ -153,6 +158,11 @@ public class OrderDetailsPresenter extends BasePresenter {
                     Mp3Utils.getInstance().play("wu_chongfuhexiao.mp3");
                     ToastUtils.show(bean.getMsg());
                 }
+            }
+
+            @Override
+            public void analysisFail(Bean bean) {
+                onSuccess(bean);
             }
         });
     }

@@ -271,6 +271,11 @@ public class TSOrderDetailsPresenter extends BasePresenter {
 
                 }
             }
+
+            @Override
+            public void analysisFail(Bean bean) {
+                onSuccess(bean);
+            }
         });
     }
 
