@@ -43,7 +43,7 @@ public class OrderDetailsJobTest extends OrderJobBase {
         waitForToast("核销成功");
         assertTrue(screen.isFinishing());
         assertEquals("6", field(1001, "orderStatus"));
-        assertEquals(0, order(1001).get("hxNumber").getAsInt());
+        assertEquals("0", field(1001, "hxNumber"));
 
         waitUntil(() -> "待核销".equals(text(stale, R.id.tv_status)));
         stale.findViewById(R.id.tv_ok).performClick();

@@ -1,8 +1,11 @@
 package com.bratetra.merchant.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,7 @@ import com.bratetra.merchant.ui.order.OrderDetailsActivity;
 import com.bratetra.merchant.ui.order.TSOrderDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J49 store-visit order list, J50 table/room dialog, J52 package order list, J53 appeal records. */
@@ -91,7 +95,7 @@ public class OrderListJobTest extends OrderJobBase {
 
         View pk1003 = row(tab(main, true, 2), 0);   // 已核销, with an appeal
         pk1003.findViewById(R.id.tv_look_appeal).performClick();
-        AppealActivity appeal = next(main, AppealActivity.class);
+        AppealActivity appeal = Robolectric.buildActivity(AppealActivity.class, parcelled(shadowOf(main).getNextStartedActivity())).setup().get();
         View record = row(appeal.findViewById(R.id.appealRecycleView), 0);
         assertEquals("平台判定商家责任", text(record, R.id.appealTitle));
         assertEquals("商家责任", text(record, R.id.appealReasonValue));
@@ -101,5 +105,15 @@ public class OrderListJobTest extends OrderJobBase {
         OrderDetailsActivity details = next(main, OrderDetailsActivity.class);
         waitUntil(() -> "已核销".equals(text(details, R.id.tv_status)));
         assertEquals("¥168", text(details, R.id.tv_total_price));
+    }
+
+    /** The intent as another activity receives it, its extras written to a parcel and read back. */
+    private static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent read = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return read;
     }
 }
