@@ -10,29 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratetra.merchant.R;
 import com.bratetra.merchant.ui.main.MainActivity;
 import com.bratetra.merchant.ui.order.TSOrderDetailsActivity;
-import com.bratetra.merchant.utils.ClickUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** J56 store-visit order details: quantities, cancel, SMS, cancel requests, returned goods, write-off from a scan. */
 public class TSOrderDetailsJobTest extends OrderJobBase {
-
-    /**
-     * The +/- buttons pass ClickUtils' 500 ms guard, whose last-tap time is static: it outlives a test in
-     * Robolectric's class loader while the clock starts again, so it starts again here as in a new app process.
-     */
-    @Before
-    public void freshClickGuard() throws Exception {
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-    }
 
     @Test
     public void quantitiesRecomputeTotalsAndSmsIsSent() {
