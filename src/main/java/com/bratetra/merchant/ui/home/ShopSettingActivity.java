@@ -142,7 +142,7 @@ public class ShopSettingActivity extends BaseActivity<ActivityShopSettingBinding
                     ToastUtils.show(getResources().getString(R.string.input_shop_phone));
                     return;
                 }
-                if (TextUtils.isEmpty(mBinding.tvRegion.getText().toString())) {
+                if (TextUtils.isEmpty(mBinding.tvRegion.getText().toString().trim())) {
                     ToastUtils.show("请选择地址");
                     return;
                 }
