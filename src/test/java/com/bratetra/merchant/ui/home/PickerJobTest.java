@@ -32,7 +32,10 @@ public abstract class PickerJobTest extends AppTest {
 
     /** Logs in and opens the reservations screen from the home tab, once its first list has come. */
     protected static RoomManageActivity openRoomManage() {
-        MainActivity main = login();
+        return openRoomManage(login());
+    }
+
+    protected static RoomManageActivity openRoomManage(MainActivity main) {
         main.findViewById(R.id.llRoom).performClick();
         RoomManageActivity activity = next(main, RoomManageActivity.class);
         RecyclerView desks = activity.findViewById(R.id.ry1);

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratetra.merchant.R;
+import com.bratetra.merchant.ui.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -131,20 +132,30 @@ public class RoomManageJobTest extends PickerJobTest {
         assertEquals("兰花厅", text(row(rooms, 0), R.id.tvRoom));
     }
 
+    /** All buildings removed meanwhile (e.g. on another device), then a screen opened afresh. */
     @Test
-    public void noBuildingsToPick() {
+    public void noBuildingsOrFloorsToPick() {
+        MainActivity main = login();
+        RoomManageActivity activity = openRoomManage(main);
+        activity.findViewById(R.id.tv1).performClick();
+        waitForWheel();
         JsonArray buildings;
         synchronized (server) {
             buildings = server.state().getAsJsonArray("buildings").deepCopy();
             server.state().add("buildings", new JsonArray());
         }
         try {
-            RoomManageActivity activity = openRoomManage();
-            assertEquals(View.VISIBLE, activity.findViewById(R.id.llEmpty2).getVisibility());
+            pickWheel("B栋");
+            waitUntil(() -> text(activity, R.id.tv2).isEmpty());
             activity.findViewById(R.id.tv2).performClick();
-            assertEquals("请选择楼栋", ShadowToast.getTextOfLatestToast());
+            assertEquals("暂无可选楼层", ShadowToast.getTextOfLatestToast());
             activity.findViewById(R.id.tv1).performClick();
             waitForToast("暂无可选楼栋");
+
+            RoomManageActivity fresh = openRoomManage(main);
+            assertEquals(View.VISIBLE, fresh.findViewById(R.id.llEmpty2).getVisibility());
+            fresh.findViewById(R.id.tv2).performClick();
+            assertEquals("请选择楼栋", ShadowToast.getTextOfLatestToast());
         } finally {
             synchronized (server) {
                 server.state().add("buildings", buildings);
