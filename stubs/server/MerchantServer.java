@@ -127,9 +127,12 @@ public class MerchantServer {
     private final Random random = new Random();
 
     private MerchantServer(int port) throws IOException {
-        state = dates(JsonParser.parseString(new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8))).getAsJsonObject();
-        routes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // The seed's picture and download hosts are this server, so no request leaves the machine.
+        String seed = new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8)
+                .replace("https://img.example/", baseUrl() + FILES + "seed/").replace("https://download.example/", baseUrl());
+        state = dates(JsonParser.parseString(seed)).getAsJsonObject();
+        routes();
         http.createContext("/", this::handle);
         http.setExecutor(pool);
         http.start();
