@@ -425,7 +425,7 @@ public class MerchantServer {
             return bean(200, "解绑成功", null);
         });
         on("merchant/api/merchant/config/value", r -> {
-            String value = need(str(state.getAsJsonObject("config").get(r.s("configKey"))), "没有该配置");
+            String value = str(need(state.getAsJsonObject("config").get(r.s("configKey")), "没有该配置"));   // a blank value is still a value
             return bean(200, value, new JsonPrimitive(value));
         });
         on("system/api/vn/go/bindAxb", r -> {

@@ -26,7 +26,7 @@ public class CustomUpdateParser implements IUpdateParser {
                 .setVersionName(bean.getApkVersion())
                 .setUpdateContent(bean.getRemark())
                 .setDownloadUrl(bean.getUrl())
-                .setSize(MyUtils.isNumber(bean.getApkSize()) ? ((long) Double.parseDouble(bean.getApkSize()) * 1000) : 0);
+                .setSize(MyUtils.isNumber(bean.getApkSize()) ? (long) (Double.parseDouble(bean.getApkSize()) * 1000) : 0);
     }
 
     // 是否为异步解析
