@@ -1,13 +1,13 @@
 package com.bratetra.merchant;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -26,7 +26,12 @@ import com.bratetra.merchant.ui.order.adapter.ActivityOrdersPagerAdapter;
 import com.bratetra.merchant.utils.Utils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.client.android.Intents;
+import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -89,7 +94,27 @@ public class ActivityOrdersJobTest extends AppTest {
     }
 
     @Test
-    public void pendingTicketIsWrittenOffThroughTheScanner() {
+    public void ticketListPagesOnScrollingToTheBottom() {
+        synchronized (server) {
+            for (int i = 1; i <= 10; i++) {
+                JsonObject extra = ticket("HXAT20240501002").deepCopy();
+                extra.addProperty("id", 100 + i);
+                extra.addProperty("code", "HXAT2024050110" + i);
+                server.state().getAsJsonArray("tickets").add(extra);
+            }
+        }
+        ActivityOrdersActivity orders = openOrders();
+        RecyclerView list = rows(orders, 0);
+        assertEquals(10, list.getAdapter().getItemCount());
+        layout(list).scrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 13);
+        list.scrollBy(0, 100000);
+        waitForToast("没有更多数据");
+        assertEquals(13, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pendingTicketIsWrittenOffThroughTheScanner() throws NotFoundException {
         ActivityOrdersActivity orders = openOrders();
         select(orders, 1);
         row(orders, 1, 0).performClick();
@@ -123,7 +148,7 @@ public class ActivityOrdersJobTest extends AppTest {
         assertEquals("订单号: AT1001", text(item, R.id.tv_order_no));
         assertEquals("商家地址: 文三路 88 号", text(item, R.id.tv_address));
         assertEquals(View.VISIBLE, item.findViewById(R.id.iv_guoqi).getVisibility());
-        assertNotNull(((BitmapDrawable) ((ImageView) item.findViewById(R.id.iv_cover)).getDrawable()).getBitmap());
+        assertEquals("HXAT20240501001", qrText(((BitmapDrawable) ((ImageView) item.findViewById(R.id.iv_cover)).getDrawable()).getBitmap()));
 
         // the same code again: refused with the duplicate sound, nothing opens
         scan(detail, "HXAT20240501001");
@@ -206,11 +231,12 @@ public class ActivityOrdersJobTest extends AppTest {
         assertEquals(name, text(row(orders, tab, 0), R.id.goodsTitle));
     }
 
-    /** Lays the list out so that its rows exist as views. */
+    /** Lays the window out again, as the next frame would, so that the list's rows exist as views. */
     private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
         return list;
     }
 
@@ -242,6 +268,14 @@ public class ActivityOrdersJobTest extends AppTest {
     private static <T extends Activity> T waitForNext(Activity from, Class<T> type) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         return next(from, type);
+    }
+
+    /** The text of the QR code in the picture. */
+    private static String qrText(Bitmap bitmap) throws NotFoundException {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 
     /** The sound of the app's sound files with this name. */
