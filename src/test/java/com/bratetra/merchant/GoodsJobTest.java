@@ -12,7 +12,6 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -182,10 +181,13 @@ public class GoodsJobTest extends AppTest {
         RecyclerView goods = main.findViewById(R.id.tsOutGoodsRecycle);
         row(main.findViewById(R.id.rvClassification), 1).performClick();
         waitUntil(() -> names(goods).equals(asList("红烧肉", "宫保鸡丁")));
+        synchronized (server) {
+            find("goods", "stgId", "102").addProperty("goodsDesc", "中辣");
+        }
         row(goods, 1).findViewById(R.id.tv_edit).performClick();
         EditGoodsActivity edit = next(main, EditGoodsActivity.class);
         View form = edit.getWindow().getDecorView();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> "中辣".equals(text(form, R.id.et_desc)));
 
         // the category dialog lists the canteen categories
         edit.findViewById(R.id.ll_classify).performClick();
