@@ -49,8 +49,8 @@ public class WithdrawalPresenter extends BasePresenter {
     }
 
     /**
-     * Holds the last bank-card page from findBankList. withdrawal() reads its first entry, so
-     * findBankList must have delivered at least one card before a withdrawal is sent.
+     * Holds the last bank-card page from findBankList. withdrawal() reads its first entry for a
+     * bank-card withdrawal.
      */
     private List<BankDto> list = new ArrayList<>();
 
@@ -139,7 +139,6 @@ public class WithdrawalPresenter extends BasePresenter {
      * 200 this opens the details screen for the returned id and closes the current one.
      */
     public void withdrawal(BigDecimal amount, String pwd, String tt) {
-        BankDto bankDto = list.get(0);
         Map<String, Object> map = new HashMap<>();
         String encrypt = null;
         try {
@@ -149,7 +148,7 @@ public class WithdrawalPresenter extends BasePresenter {
         }
         map.put("accountType", tt);
         if ("1".equals(tt)){
-            map.put("bankCardId", bankDto.getBankCardId());
+            map.put("bankCardId", list.get(0).getBankCardId());
         }
         map.put("amount", amount);
         map.put("password", encrypt);
