@@ -887,11 +887,11 @@ public class MerchantServer {
             return bean(200, GSON.toJson(obj("code", 200, "data", info)), data);
         });
         on("merchant/api/bank/add", r -> {
-            for (String k : new String[]{"accountName", "bankName", "cardId", "businessLicense", "cardType"}) {
+            for (String k : new String[]{"bankName", "cardId"}) {   // all its callers send (a public account has no cardType)
                 need(r.s(k).isEmpty() ? null : r, "请完整填写银行卡信息");
             }
             JsonObject audit = new JsonObject();
-            copy(r.p, audit, "accountName", "bankName", "cardId", "businessLicense", "accountType", "cardType", "colour", "logo");
+            copy(r.p, audit, "accountName", "bankName", "cardId", "businessLicense", "accountType", "cardType", "colour", "logo", "phone");
             audit.addProperty("auditStatus", "0");
             audit.addProperty("remark", "");
             audit.addProperty("createTime", now());
