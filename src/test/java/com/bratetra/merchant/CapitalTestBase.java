@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.math.BigDecimal;
 import java.util.function.Consumer;
 
 /**
@@ -50,12 +51,13 @@ public abstract class CapitalTestBase extends AppTest {
         }
     }
 
-    /** START → login → HOME → ll_capital → CapitalActivity, its balance and flow loaded. */
+    /** START → login → HOME → ll_capital → CapitalActivity, showing the server's balance and today's flow. */
     protected static CapitalActivity openCapital() {
         MainActivity main = login();
         main.findViewById(R.id.ll_capital).performClick();
         CapitalActivity capital = next(main, CapitalActivity.class);
-        waitUntil(() -> !text(root(capital), R.id.tv_balance).isEmpty()
+        BigDecimal balance = new BigDecimal(merchant("balance"));
+        waitUntil(() -> new BigDecimal(text(root(capital), R.id.tv_balance)).compareTo(balance) == 0
                 && ((RecyclerView) capital.findViewById(R.id.rv_flowing_water)).getAdapter().getItemCount() > 0);
         return capital;
     }
@@ -63,7 +65,8 @@ public abstract class CapitalTestBase extends AppTest {
     /** Clicks the view {@code id} of {@code from} and returns the activity it started. */
     protected static <T extends Activity> T open(Activity from, int id, Class<T> type) {
         from.findViewById(id).performClick();
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null && shadowOf(from).peekNextStartedActivity().getComponent() != null
+                && type.getName().equals(shadowOf(from).peekNextStartedActivity().getComponent().getClassName()));
         return next(from, type);
     }
 

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.bratetra.merchant.ui.home.AuthActivity;
-import com.bratetra.merchant.ui.home.BankCardActivity;
+import com.bratetra.merchant.ui.home.BindBankCardActivity;
 import com.bratetra.merchant.ui.home.ThirdPlatformActivity;
 import com.bratetra.merchant.ui.home.WithdrawalActivity;
 import com.bratetra.merchant.ui.home.WithdrawalDetailsActivity;
@@ -29,10 +29,14 @@ import java.math.BigDecimal;
 /** J30 withdraw (and J32 for the new withdrawal). */
 public class WithdrawalJobTest extends CapitalTestBase {
 
-    /** CAP → bt_withdrawal → WithdrawalActivity, balance and first bank card shown. */
+    /** CAP → bt_withdrawal → WithdrawalActivity, balance and first bank card (if any) shown. */
     static WithdrawalActivity openWithdrawal() {
+        boolean cards;
+        synchronized (server) {
+            cards = server.state().getAsJsonArray("bankCards").size() > 0;
+        }
         WithdrawalActivity withdrawal = open(openCapital(), R.id.bt_withdrawal, WithdrawalActivity.class);
-        waitUntil(() -> !"0".equals(text(root(withdrawal), R.id.tv_balance)));
+        waitUntil(() -> !"0".equals(text(root(withdrawal), R.id.tv_balance)) && (!cards || !text(root(withdrawal), R.id.bankCardNumber).isEmpty()));
         return withdrawal;
     }
 
@@ -45,7 +49,7 @@ public class WithdrawalJobTest extends CapitalTestBase {
     public void withdrawalAboveTheTaxFreeSumIsTaxedAndLowersTheBalance() {
         BigDecimal before = new BigDecimal(merchant("balance"));
         WithdrawalActivity withdrawal = openWithdrawal();
-        waitUntil(() -> "中国工商银行 7890".equals(text(root(withdrawal), R.id.bankCardNumber)));
+        assertEquals("中国工商银行 7890", text(root(withdrawal), R.id.bankCardNumber));
         type(withdrawal, R.id.et_amount, "900");
         withdrawal.findViewById(R.id.tv_withdrawal).performClick();
 
@@ -99,8 +103,11 @@ public class WithdrawalJobTest extends CapitalTestBase {
     }
 
     @Test
-    public void targetNeedsABoundAccountOrACard() {
-        edit(s -> s.add("bankCards", new JsonArray()));
+    public void targetNeedsABoundAccountOrACardAndWeChatNeedsNoCard() {
+        edit(s -> {
+            s.add("bankCards", new JsonArray());
+            s.getAsJsonObject("bankAudit").addProperty("auditStatus", "0");
+        });
         WithdrawalActivity withdrawal = openWithdrawal();
         RadioButton alipay = withdrawal.findViewById(R.id.rb_zhifubo);
         alipay.performClick();   // no Alipay account bound
@@ -112,15 +119,25 @@ public class WithdrawalJobTest extends CapitalTestBase {
         type(withdrawal, R.id.et_amount, "100");
         withdrawal.findViewById(R.id.tv_withdrawal).performClick();
         assertEquals("请选择提现银行卡", ShadowToast.getTextOfLatestToast());
-        withdrawal.findViewById(R.id.bankCardNumberLayout).performClick();   // audit approved → the card screen
-        assertEquals(BankCardActivity.class.getName(), shadowOf(withdrawal).getNextStartedActivity().getComponent().getClassName());
+        withdrawal.findViewById(R.id.bankCardNumberLayout).performClick();   // card in review → the card form
+        assertEquals(BindBankCardActivity.class.getName(), shadowOf(withdrawal).getNextStartedActivity().getComponent().getClassName());
+
+        withdrawal.findViewById(R.id.rb_weixin).performClick();   // WeChat is bound: no card needed
+        assertEquals(View.GONE, withdrawal.findViewById(R.id.bankCardNumberLayout).getVisibility());
+        withdrawal.findViewById(R.id.tv_withdrawal).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PaypassDialog);
+        typePassword("135790");
+        waitUntil(withdrawal::isFinishing);
+        View details = root(next(withdrawal, WithdrawalDetailsActivity.class));
+        waitUntil(() -> "张老板".equals(text(details, R.id.tv_account)));
     }
 
     @Test
     public void realNameAndPasswordGuardsStayInForce() {
         edit(s -> s.getAsJsonObject("merchant").addProperty("isRealNameAuth", "0"));
-        login();
+        login();   // the capital screen lets no one without real name on: started as it starts it
         WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        waitUntil(() -> !text(root(withdrawal), R.id.bankCardNumber).isEmpty());
         type(withdrawal, R.id.et_amount, "100");
         withdrawal.findViewById(R.id.tv_withdrawal).performClick();
         assertEquals("您未进行实名认证，是否前去认证?", text(dialog(), R.id.content));
