@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -48,9 +47,7 @@ public class RechargeJobTest extends CapitalTestBase {
         assertTrue(((CheckBox) pay.findViewById(R.id.cb_alipay)).isChecked());
         assertFalse(((CheckBox) pay.findViewById(R.id.cb_wechat)).isChecked());
 
-        // The real Alipay SDK refuses a payment within 3 s of the (test) clock's start as a repeat (5000) before it
-        // goes to the network; past that it would connect to Alipay's public hosts. Stop here if the clock is later.
-        assertTrue(SystemClock.elapsedRealtime() < 3000);
+        // Alipay (a stand-in here) can't pay, so the recharge stays unpaid.
         pay.findViewById(R.id.bt_pay).performClick();
         waitForToast("支付失败");
         assertFalse(recharge.isFinishing());

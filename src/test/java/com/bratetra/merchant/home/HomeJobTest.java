@@ -73,9 +73,9 @@ public class HomeJobTest extends AppTest {
     public void shopOpensAndClosesOnlyWhenThePickDiffers() {
         MainActivity main = home();
         pickShopState(main, 1);
-        waitUntil(() -> "0".equals(shopStatus()));
-        assertEquals("已打烊", text(main, R.id.tv_shop_state));
-        assertEquals("0", cachedInfo().getShopStatus());
+        waitUntil(() -> "已打烊".equals(text(main, R.id.tv_shop_state)));
+        assertEquals("0", shopStatus());
+        waitUntil(() -> "0".equals(cachedInfo().getShopStatus()));
 
         // Reopened from elsewhere: picking 已打烊 again sends nothing, so the server stays open.
         synchronized (server) {
@@ -89,7 +89,7 @@ public class HomeJobTest extends AppTest {
         pickShopState(main, 0);
         waitUntil(() -> "营业中".equals(text(main, R.id.tv_shop_state)));
         assertEquals("1", shopStatus());
-        assertEquals("1", cachedInfo().getShopStatus());
+        waitUntil(() -> "1".equals(cachedInfo().getShopStatus()));
     }
 
     @Test
