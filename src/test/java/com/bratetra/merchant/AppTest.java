@@ -11,17 +11,24 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bratetra.merchant.constant.Config;
+import com.bratetra.merchant.helper.DataHelper;
 import com.bratetra.merchant.ui.login.LoginActivity;
 import com.bratetra.merchant.ui.main.MainActivity;
+import com.bratetra.merchant.utils.ActivityManager;
 import com.bratetra.merchant.utils.MySPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.MerchantServer;
@@ -40,6 +47,26 @@ public abstract class AppTest {
     public static void startServer() {
         server = MerchantServer.start(0);
         System.setProperty("merchant.baseUrl", server.baseUrl());
+    }
+
+    /**
+     * Robolectric gives each test a new application but keeps the app's static fields: they start again
+     * here as in a new process (no cached login or merchant, no live activities, no event subscribers).
+     */
+    @Before
+    public void newProcess() throws Exception {
+        Config.loginDto = null;
+        setStatic(DataHelper.class, "merchantInfoDto", null);
+        setStatic(EventBus.class, "defaultInstance", null);
+        Field activities = ActivityManager.class.getDeclaredField("activities");
+        activities.setAccessible(true);
+        ((List<?>) activities.get(ActivityManager.getInstance())).clear();
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     @AfterClass
@@ -84,14 +111,18 @@ public abstract class AppTest {
         login.findViewById(R.id.cb_agree).performClick();
         login.findViewById(R.id.bt_login).performClick();
         waitUntil(login::isFinishing);
-        return next(login, MainActivity.class);
+        MainActivity main = next(login, MainActivity.class);
+        waitUntil(() -> DataHelper.getMerchantInfoDto() != null);   // the main screen caches the merchant's info
+        return main;
     }
 
     public static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** The text of a view under root; "" while root is not there (a list row being laid out again). */
     public static String text(View root, int id) {
+        if (root == null) return "";
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -144,7 +144,7 @@ public class BankCardJobTest extends CapitalTestBase {
         assertEquals("6222021234567890", audit.get("cardId").getAsString());
         assertEquals("0", audit.get("accountType").getAsString());
         assertEquals("1", audit.get("cardType").getAsString());   // 借记卡 from the lookup
-        assertEquals("https://img.example/bank/icbc.png", audit.get("logo").getAsString());
+        assertEquals(server.baseUrl() + "file/merchant/files/seed/bank/icbc.png", audit.get("logo").getAsString());
         assertTrue(audit.get("businessLicense").getAsString().startsWith(server.baseUrl()));
 
         // back on the capital screen the card now shows as in review

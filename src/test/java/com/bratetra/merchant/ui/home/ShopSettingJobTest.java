@@ -236,8 +236,7 @@ public class ShopSettingJobTest extends PickerJobTest {
     @Test
     public void uploadLimits() throws IOException {
         synchronized (server) {
-            server.state().getAsJsonObject("shop").addProperty("shopPics", "http://img.example/1.jpg,http://img.example/2.jpg,"
-                    + "http://img.example/3.jpg,http://img.example/4.jpg,http://img.example/5.jpg");
+            server.state().getAsJsonObject("shop").addProperty("shopPics", String.join(",", java.util.Collections.nCopies(5, server.baseUrl() + "file/merchant/files/seed/shop.jpg")));
         }
         ShopSettingActivity activity = open();
         RecyclerView pics = activity.findViewById(R.id.rv_img);
