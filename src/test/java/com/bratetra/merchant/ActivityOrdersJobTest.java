@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -240,20 +239,8 @@ public class ActivityOrdersJobTest extends AppTest {
         return list;
     }
 
-    /**
-     * Pulls the tab's list down. Under Robolectric the spinner's end animation never ends (nothing draws), so this
-     * does what SwipeRefreshLayout does when a pull is let go: shows the spinner and calls the app's listener.
-     */
     private static void pull(ActivityOrdersActivity orders, int tab) {
-        SwipeRefreshLayout refresh = page(orders, tab).findViewById(R.id.swipe_refresh);
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            refresh.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        pull((SwipeRefreshLayout) page(orders, tab).findViewById(R.id.swipe_refresh));
     }
 
     /** Taps the write-off button and answers the scanner with this code, as the scan screen returns it. */

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.bratetra.merchant.constant.Config;
 import com.bratetra.merchant.helper.DataHelper;
 import com.bratetra.merchant.ui.login.LoginActivity;
@@ -114,6 +116,21 @@ public abstract class AppTest {
         MainActivity main = next(login, MainActivity.class);
         waitUntil(() -> DataHelper.getMerchantInfoDto() != null);   // the main screen caches the merchant's info
         return main;
+    }
+
+    /**
+     * A pull on a list. Under Robolectric the spinner's end animation never ends (nothing draws), so this does
+     * what SwipeRefreshLayout does when a pull is let go: shows the spinner and calls the app's listener.
+     */
+    public static void pull(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 /** J33 recharge, J34 recharge records. */
@@ -102,12 +101,5 @@ public class RechargeJobTest extends CapitalTestBase {
         r.addProperty("payStatus", payStatus);
         r.addProperty("createTime", time);
         return r;
-    }
-
-    /** A pull on the list: the refresh layout's listener runs as at the end of the gesture. */
-    private static void pull(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 }

@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,12 +58,8 @@ public class HomeJobTest extends AppTest {
         synchronized (server) {
             server.state().getAsJsonArray("reservations").get(0).getAsJsonObject().addProperty("reservationType", "3");
         }
-        // The pull gesture: the spinner shows and the layout calls its refresh listener.
         SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_refresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pull(swipe);
         waitUntil(() -> "1".equals(text(main, R.id.red_unread)));
         assertFalse(swipe.isRefreshing());
     }
