@@ -20,8 +20,8 @@ public class TimePickerView {
 
     /**
      * Year/month/day flags show a date wheel, hour/minute flags a 24-hour time wheel (seconds have
-     * no wheel and keep the start date's value). Confirm reports the picked moment, kept inside
-     * the range, to the listener.
+     * no wheel and keep the value of setDate, or of now). Confirm reports the picked moment, kept
+     * inside the range, to the listener.
      */
     public void show() {
         Context context = builder.context;

@@ -9,10 +9,6 @@ public class PickerView extends NumberPicker {
     private Adapter adapter;
     private OnSelectedItemChangedListener listener;
 
-    public PickerView(Context context) {
-        this(context, null);
-    }
-
     public PickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);

@@ -13,6 +13,10 @@ import java.io.IOException;
 import java.util.List;
 
 public class AMapLocationClient {
+    /** Milliseconds between fixes (AMap's default). */
+    private static final long INTERVAL = 2000;
+    private static final String[] PROVIDERS = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
+
     private static boolean privacyShown;
     private static boolean privacyContained;
     private static boolean privacyAgreed;
@@ -20,7 +24,6 @@ public class AMapLocationClient {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable locate = this::locate;
-    private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
     private boolean started;
 
@@ -39,17 +42,13 @@ public class AMapLocationClient {
         this.context = context.getApplicationContext();
     }
 
-    public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
-    }
-
     public void setLocationListener(AMapLocationListener listener) {
         this.listener = listener;
     }
 
     /**
-     * The listener gets a fix (or an error) on the main thread, then one every interval until
-     * stopLocation, or just the one in once mode.
+     * The listener gets a fix (or an error) on the main thread, then one every INTERVAL until
+     * stopLocation.
      */
     public void startLocation() {
         started = true;
@@ -71,21 +70,17 @@ public class AMapLocationClient {
         if (!started || listener == null) {
             return;
         }
-        if (option.isOnceLocation()) {
-            started = false;
-        } else {
-            handler.postDelayed(locate, option.getInterval());
-        }
+        handler.postDelayed(locate, INTERVAL);
         listener.onLocationChanged(lastKnown());
     }
 
-    /** The newest last-known location of the option's providers. */
+    /** The newest last-known location of the GPS and network providers, with its city. */
     private AMapLocation lastKnown() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         List<String> available = manager.getAllProviders();
         Location best = null;
         try {
-            for (String provider : option.providers()) {
+            for (String provider : PROVIDERS) {
                 Location fix = available.contains(provider) ? manager.getLastKnownLocation(provider) : null;
                 if (fix != null && (best == null || fix.getTime() > best.getTime())) {
                     best = fix;
@@ -98,15 +93,13 @@ public class AMapLocationClient {
             return new AMapLocation(AMapLocation.ERROR_CODE_FAILURE_LOCATION, "no location fix available");
         }
         AMapLocation location = new AMapLocation(best);
-        if (option.isNeedAddress()) {
-            try {
-                List<Address> addresses = new Geocoder(context).getFromLocation(best.getLatitude(), best.getLongitude(), 1);
-                if (addresses != null && !addresses.isEmpty()) {
-                    location.setCity(addresses.get(0).getLocality());
-                }
-            } catch (IOException e) {
-                // No geocoder here: the fix goes out without a city.
+        try {
+            List<Address> addresses = new Geocoder(context).getFromLocation(best.getLatitude(), best.getLongitude(), 1);
+            if (addresses != null && !addresses.isEmpty()) {
+                location.setCity(addresses.get(0).getLocality());
             }
+        } catch (IOException e) {
+            // No geocoder here: the fix goes out without a city.
         }
         return location;
     }

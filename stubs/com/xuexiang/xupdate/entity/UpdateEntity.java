@@ -56,10 +56,6 @@ public class UpdateEntity {
         return isIgnorable;
     }
 
-    public int getVersionCode() {
-        return versionCode;
-    }
-
     public String getVersionName() {
         return versionName;
     }

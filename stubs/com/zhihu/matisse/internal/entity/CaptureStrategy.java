@@ -1,12 +1,8 @@
-// Stand-in for Matisse's CaptureStrategy (com.zhihu.matisse): where a camera capture would be stored (a plain holder).
+// Stand-in for Matisse's CaptureStrategy (com.zhihu.matisse): where a camera capture would be stored. The system
+// picker takes no capture settings, so nothing of it is kept.
 package com.zhihu.matisse.internal.entity;
 
 public class CaptureStrategy {
-    public final boolean isPublic;
-    public final String authority;
-
     public CaptureStrategy(boolean isPublic, String authority) {
-        this.isPublic = isPublic;
-        this.authority = authority;
     }
 }
