@@ -44,7 +44,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
+    public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && downY - ev.getY() > 0) {
@@ -53,11 +53,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 loadMore();
             }
         }
-        return super.onInterceptTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
     }
 
     /** Asks the listener for the next page, unless one is loading or there is no more. */
-    public void loadMore() {
+    private void loadMore() {
         if (enableLoadMore && !loading && !noMoreData && onLoadMoreListener != null) {
             loading = true;
             onLoadMoreListener.onLoadMore(this);

@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -28,7 +29,6 @@ import com.bratetra.merchant.net.HttpHelper;
 import com.bratetra.merchant.net.UploadManager;
 import com.bratetra.merchant.ui.main.MainActivity;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -185,7 +185,11 @@ public class ShopSettingJobTest extends PickerJobTest {
         waitUntil(() -> places.getAdapter().getItemCount() == 10);   // nearby, first page
         map.findViewById(R.id.sure).performClick();
         assertEquals("请先选择地址", ShadowToast.getTextOfLatestToast());
-        ((SmartRefreshLayout) map.findViewById(R.id.mRefreshLayout)).loadMore();
+        places.scrollToPosition(9);   // the list dragged up at its end asks for more
+        shadowOf(Looper.getMainLooper()).idle();
+        View more = map.findViewById(R.id.mRefreshLayout);
+        more.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        more.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 100, 0));
         waitUntil(() -> places.getAdapter().getItemCount() == 15);
 
         EditText search = map.findViewById(R.id.searchEdit);
