@@ -32,7 +32,6 @@ public class BaseActivity<B extends ViewDataBinding, P extends BasePresenter> ex
         ActivityManager.getInstance().addActivity(this);
     }
 
-    /** Keeps the presenter and runs its onCreate. */
     public void setPresenter(P presenter) {
         this.presenter = presenter;
         presenter.onCreate();

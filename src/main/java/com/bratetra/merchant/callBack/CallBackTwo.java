@@ -1,8 +1,8 @@
 package com.bratetra.merchant.callBack;
 
 /**
- * Callback with two values.
+ * Two-value callback type. ActivitysPresentedDetailsListAdapter only stores it and nothing calls
+ * it, so it declares no method.
  */
 public interface CallBackTwo<A, B> {
-    void callBack(A a, B b);
 }

@@ -17,7 +17,7 @@ import java.io.File;
  * back to the activity under request code 10086 and is read with getFile.
  */
 public class PhotographHelper {
-    public static final int TAKE_PHOTO = 10086;
+    private static final int TAKE_PHOTO = 10086;
 
     private final Activity activity;
     private File photoFile;

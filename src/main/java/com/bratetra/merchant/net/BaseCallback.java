@@ -11,10 +11,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Routes a Retrofit reply (a Bean or a PageDto) as PicBaseCallback does: code 200 to onSuccess,
- * 401 to a login reset, any other code to a toast of its msg (unless showToast is false),
- * analysisFail (Bean only) then onFail(msg). A transport failure calls onError then onFail("").
- * onFinish is called exactly once per call in every case.
+ * Routes a Retrofit reply (a Bean or a PageDto): code 200 to onSuccess, 401 to a login reset, any
+ * other code to a toast of its msg (unless showToast is false), analysisFail (Bean only) then
+ * onFail(msg). A transport failure calls onFail(""). onFinish is called exactly once per call in
+ * every case.
  */
 public abstract class BaseCallback<T> implements Callback<T> {
     private boolean showToast = true;
@@ -58,7 +58,6 @@ public abstract class BaseCallback<T> implements Callback<T> {
     @Override
     public void onFailure(Call<T> call, Throwable t) {
         L.e(t);
-        onError();
         onFail("");
         onFinish();
     }
@@ -69,10 +68,6 @@ public abstract class BaseCallback<T> implements Callback<T> {
 
     /** 请求失败: a failed reply (its msg) or a transport failure (""). */
     public void onFail(String msg) {
-    }
-
-    /** 请求失败的回掉 (transport failure). */
-    public void onError() {
     }
 
     /** 请求结束的回掉，一般用于 LoadingDialog.dismiss() */

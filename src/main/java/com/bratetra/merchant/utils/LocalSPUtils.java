@@ -13,7 +13,6 @@ public class LocalSPUtils {
         return instance;
     }
 
-    /** An absent key reads as "". */
     public String getString(String key) {
         return sp().getString(key, "");
     }

@@ -16,7 +16,6 @@ public class MySPUtils {
         return instance;
     }
 
-    /** An absent key reads as "". */
     public String getString(String key) {
         return sp().getString(key, "");
     }

@@ -50,7 +50,6 @@ public class PermissionsDialogUtil {
         }
     }
 
-    /** Whether GPS or network location is switched on. */
     public static boolean isLocServiceEnable(Context context) {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);

@@ -29,7 +29,6 @@ public class StringUtils {
         return s;
     }
 
-    /** null or no characters. */
     public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
     }

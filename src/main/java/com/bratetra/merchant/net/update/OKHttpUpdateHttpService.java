@@ -31,7 +31,6 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
     private final OkHttpClient client = new OkHttpClient();
     private final Map<String, Call> downloads = new ConcurrentHashMap<>();
 
-    /** The params are sent as query parameters. */
     @Override
     public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull Callback callBack) {
         HttpUrl.Builder builder = HttpUrl.get(url).newBuilder();
@@ -41,7 +40,6 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
         request(new Request.Builder().url(builder.build()).build(), callBack);
     }
 
-    /** The params are sent as a JSON body. */
     @Override
     public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull Callback callBack) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(params));

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 /**
- * Grid of square-cropped images, one per URL. A tap reports the cell's position.
+ * Grid of centre-cropped images, 80dp high, one per URL. A tap reports the cell's position.
  */
 public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> {
 
