@@ -1,7 +1,6 @@
 // Stand-in for XUpdate's IUpdateHttpService (com.xuexiang:xupdate): the network side, written by the app.
 package com.xuexiang.xupdate.proxy;
 
-import java.io.File;
 import java.util.Map;
 
 public interface IUpdateHttpService {
@@ -9,24 +8,10 @@ public interface IUpdateHttpService {
 
     void asyncPost(String url, Map<String, Object> params, Callback callBack);
 
-    void download(String url, String path, String fileName, DownloadCallback callback);
-
-    void cancelDownload(String url);
-
     interface Callback {
         /** The raw answer body. May be called on any thread. */
         void onSuccess(String result);
 
         void onError(Throwable error);
-    }
-
-    interface DownloadCallback {
-        void onStart();
-
-        void onProgress(float progress, long total);
-
-        void onSuccess(File file);
-
-        void onError(Throwable throwable);
     }
 }

@@ -18,6 +18,7 @@ import com.bratetra.merchant.helper.DataHelper;
 import com.bratetra.merchant.ui.login.LoginActivity;
 import com.bratetra.merchant.ui.main.MainActivity;
 import com.bratetra.merchant.utils.ActivityManager;
+import com.bratetra.merchant.utils.ClickUtils;
 import com.bratetra.merchant.utils.MySPUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,13 +54,15 @@ public abstract class AppTest {
 
     /**
      * Robolectric gives each test a new application but keeps the app's static fields: they start again
-     * here as in a new process (no cached login or merchant, no live activities, no event subscribers).
+     * here as in a new process (no cached login or merchant, no live activities, no event subscribers, no
+     * last tap for the double-tap guard, whose clock starts again too).
      */
     @Before
     public void newProcess() throws Exception {
         Config.loginDto = null;
         setStatic(DataHelper.class, "merchantInfoDto", null);
         setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(ClickUtils.class, "lastClickTime", -500L);
         Field activities = ActivityManager.class.getDeclaredField("activities");
         activities.setAccessible(true);
         ((List<?>) activities.get(ActivityManager.getInstance())).clear();

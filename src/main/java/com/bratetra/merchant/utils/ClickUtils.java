@@ -9,12 +9,11 @@ public class ClickUtils {
 
     /**
      * True when the tap may proceed: at least 500 ms have passed since the last accepted tap. A
-     * second tap within that time gives false. A clock behind the last tap (it restarts with each
-     * Robolectric test while this field stays) lets the tap through.
+     * second tap within that time gives false.
      */
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now >= lastClickTime && now - lastClickTime < MIN_INTERVAL) {
+        if (now - lastClickTime < MIN_INTERVAL) {
             return false;
         }
         lastClickTime = now;
