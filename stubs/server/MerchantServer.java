@@ -461,8 +461,8 @@ public class MerchantServer {
         });
         on("merchant/api/merchant/shopPurchase", r -> page(rows("reservations", x -> eq(x.get("shopId"), str(myShop(r).get("shopId")))), r));
         on("merchant/api/merchant/totalQueueUp", r -> {
-            myShop(r);
-            return ok(rows("reservations", x -> "1".equals(str(x.get("reservationType")))).size());
+            String shopId = str(myShop(r).get("shopId"));
+            return ok(rows("reservations", x -> eq(x.get("shopId"), shopId) && "1".equals(str(x.get("reservationType")))).size());
         });
         on("merchant/api/merchant/takeSeat", r -> {
             JsonObject x = need(find("reservations", "reservationId", r.s("reservationId")), "预约不存在");

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bratetra.merchant.constant.Config;
 import com.bratetra.merchant.helper.DataHelper;
@@ -92,6 +93,13 @@ public abstract class AppTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Destroys a finished screen as Android does, then runs the main looper for 1.5 s: its posted work must not throw. */
+    public static void destroyAndWait(Activity activity) throws InterruptedException {
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the toast with this text. */

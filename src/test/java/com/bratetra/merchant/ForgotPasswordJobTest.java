@@ -51,7 +51,7 @@ public class ForgotPasswordJobTest extends AppTest {
     }
 
     @Test
-    public void resetPasswordThenLogInWithIt() {
+    public void resetPasswordThenLogInWithIt() throws Exception {
         ForgotPasswordActivity reset = openReset();
         type(reset, R.id.et_phone, PHONE);
         click(reset, R.id.tv_get_code);
@@ -70,6 +70,7 @@ public class ForgotPasswordJobTest extends AppTest {
         click(reset, R.id.bt_ok);
         waitForToast("修改成功");
         assertTrue(reset.isFinishing());
+        destroyAndWait(reset);   // the code button's countdown goes on after the screen has gone
 
         // Back on the login screen, the new password logs in.
         type(login, R.id.et_account, PHONE);

@@ -36,7 +36,7 @@ public class LoginOutJobTest extends AppTest {
         waitUntil(() -> shadowOf(notice).getLastLoadData() != null);
         assertTrue(shadowOf(notice).getLastLoadData().data.contains("注销前请确认余额已提现、订单已完成。"));
         TextView link = cancel.findViewById(R.id.tv_login_agreement);
-        waitUntil(() -> link.getText().toString().endsWith("已同意并阅读《账号注销协议》"));
+        waitUntil(() -> link.getText().toString().equals("已同意并阅读《账号注销协议》"));
         ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
         assertEquals("178", next(cancel, WebActivity.class).getIntent().getStringExtra("cateId"));
 

@@ -1,12 +1,15 @@
 package com.bratetra.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bratetra.merchant.helper.DataHelper;
 import com.bratetra.merchant.helper.pay.WeChatPayHelper;
@@ -18,6 +21,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +41,11 @@ public class ThirdPlatformJobTest extends AppTest {
         }
         SettingActivity settings = SettingJobTest.openSettings(login());
         waitUntil(() -> DataHelper.getMerchantInfoDto() != null);
+        // Opened once and left: the closed screen must not act on WeChat's answer below.
+        settings.findViewById(R.id.thirdPartyBindLayout).performClick();
+        ThirdPlatformActivity closed = next(settings, ThirdPlatformActivity.class);
+        closed.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(closed);
         settings.findViewById(R.id.thirdPartyBindLayout).performClick();
         ThirdPlatformActivity third = next(settings, ThirdPlatformActivity.class);
         View screen = third.getWindow().getDecorView();
@@ -55,6 +64,7 @@ public class ThirdPlatformJobTest extends AppTest {
         assertTrue(entry.isFinishing());
         waitUntil(() -> "微信用户1234".equals(text(screen, R.id.weChatNickName)));
         assertEquals("微信用户1234", merchant("wxName"));
+        assertFalse(EventBus.getDefault().isRegistered(closed));
 
         unbind(third, R.id.alipayNickName, "是否解除支付宝绑定");
         assertEquals("", merchant("alipayUserName"));

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -53,9 +51,6 @@ public class BaseActivity<B extends ViewDataBinding, P extends BasePresenter> ex
         if (presenter != null) {
             presenter.onDestroy();
         }
-        // Cleared once the subclass's onDestroy has returned (some read mBinding after
-        // super.onDestroy), so worker loops that check mBinding == null stop.
-        new Handler(Looper.getMainLooper()).post(() -> mBinding = null);
     }
 
     /** Dark status bar icons and text. */

@@ -31,7 +31,7 @@ public class PasswordJobTest extends AppTest {
     }
 
     @Test
-    public void passwordChangeLogsOutAndTheNewPasswordLogsIn() {
+    public void passwordChangeLogsOutAndTheNewPasswordLogsIn() throws Exception {
         MainActivity main = login();
         UpdatePasswordActivity update = openUpdatePassword(main);
         type(update, R.id.et_phone, PHONE);
@@ -45,6 +45,7 @@ public class PasswordJobTest extends AppTest {
         waitUntil(main::isFinishing);
         assertTrue(update.isFinishing());
         assertNull(DataHelper.getLoginDto());
+        destroyAndWait(update);
 
         LoginActivity login = next(update, LoginActivity.class);
         type(login, R.id.et_account, PHONE);

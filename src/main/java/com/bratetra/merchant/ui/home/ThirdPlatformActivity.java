@@ -74,6 +74,11 @@ public class ThirdPlatformActivity extends BaseActivity<ActivityThirdPlatformBin
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+    }
 
     private void initData() {
         // The name labels below show this cached copy until loadUserInfo fetches fresh data from
