@@ -54,6 +54,7 @@ public class ApplyPermissionsHelper {
     public void requestPermissions(Fragment fragment, Context ctx,
                                    String[] neededPermissions, int requestCode
             , PermissionGrantedCallBack permissionGrantedCallBack) {
+        this.activity = fragment.getActivity();
         this.requestCode = requestCode;
         this.neededPermissions = neededPermissions;
         this.permissionGrantedCallBack = permissionGrantedCallBack;
