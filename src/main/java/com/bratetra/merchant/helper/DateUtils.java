@@ -99,7 +99,7 @@ public class DateUtils {
                     , int selected, final OnWheelSelectBack onClickCallBack) {
         // Single-element array so the anonymous listeners can update the index. It only changes
         // when wheel 0 is scrolled.
-        final int[] selectIndex = {0};
+        final int[] selectIndex = {selected};
         final SelectWheelDto[] selectWheelDtos = list.toArray(new SelectWheelDto[list.size()]);
 
         ColumnWheelDialog<SelectWheelDto, SelectWheelDto, SelectWheelDto, SelectWheelDto, SelectWheelDto>
