@@ -33,8 +33,11 @@ public class Mp3Utils {
      */
     private final MediaPlayer mediaPlayer = new MediaPlayer();
 
-    public void play(String fileName) {
+    private int playToken;
+
+    public synchronized void play(String fileName) {
         try {
+            final int token = ++playToken;
             // reset() returns the player to the idle state, which setDataSource requires whatever
             // state the last play or stop left it in.
             mediaPlayer.reset();
@@ -46,8 +49,13 @@ public class Mp3Utils {
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(mp -> {
                 // Starts one second after preparation finishes, on the shared scheduled executor.
-                ThreadUtils.scheduledExecutorService.schedule(mediaPlayer::start
-                        , 1000, TimeUnit.MILLISECONDS);
+                ThreadUtils.scheduledExecutorService.schedule(() -> {
+                    synchronized (Mp3Utils.this) {
+                        if (token == playToken) {
+                            mediaPlayer.start();
+                        }
+                    }
+                }, 1000, TimeUnit.MILLISECONDS);
             });
             L.d("播放音乐");
         } catch (Exception e) {
@@ -58,7 +66,8 @@ public class Mp3Utils {
 
     }
 
-    public void stop() {
+    public synchronized void stop() {
+        ++playToken;
         L.d("停止播放音乐");
         // reset() also drops the loaded source, so the next play has to prepare again.
         mediaPlayer.reset();
