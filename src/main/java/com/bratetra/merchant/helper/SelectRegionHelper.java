@@ -24,8 +24,8 @@ import top.defaults.view.PickerView;
  */
 public class SelectRegionHelper {
     /**
-     * Current index at each level. They start at 0, change only in the picker listeners, and
-     * persist if the same helper shows the dialog again.
+     * Current index at each level. They are reset to 0 each time the dialog is shown and
+     * otherwise change only in the picker listeners.
      */
     private int selectProvince = 0;
     private int selectCity = 0;
@@ -59,6 +59,9 @@ public class SelectRegionHelper {
     }
 
     private void showSelectRegionDialog(List<Districts> data) {
+        selectProvince = 0;
+        selectCity = 0;
+        selectRegion = 0;
         Dialog dialog = DialogUtils.getDialogBottom(R.layout.dialog_select_city, activity);
 
         PickerView pvProvince = dialog.findViewById(R.id.pv_province);
@@ -171,11 +174,11 @@ public class SelectRegionHelper {
         };
 
         pvProvince.setAdapter(adapterProvince);
-        // Only the city list is refreshed here. This listener does not reset selectCity or
-        // selectRegion.
+        // A province change refreshes both lower lists.
         pvProvince.setOnSelectedItemChangedListener((view, oldPosition, newPosition) -> {
             selectProvince = newPosition;
             adapterCity.notifyDataSetChanged();
+            adapterRegion.notifyDataSetChanged();
         });
 
         pvCity.setAdapter(adapterCity);
