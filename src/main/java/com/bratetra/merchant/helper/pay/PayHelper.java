@@ -54,6 +54,9 @@ public class PayHelper {
             payIng = true;
         } catch (Exception e) {
             L.e(e);
+            if (payResultCallBack != null) {
+                payResultCallBack.callBack(false);
+            }
         }
     }
 
