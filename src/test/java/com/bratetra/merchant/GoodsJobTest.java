@@ -2,6 +2,7 @@ package com.bratetra.merchant;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -189,6 +190,12 @@ public class GoodsJobTest extends AppTest {
         View form = edit.getWindow().getDecorView();
         waitUntil(() -> "中辣".equals(text(form, R.id.et_desc)));
 
+        // a picture deleted before the category is picked stays deleted
+        RecyclerView pictures = edit.findViewById(R.id.rv_img);
+        int shown = pictures.getAdapter().getItemCount();
+        row(pictures, 0).findViewById(R.id.iv_delete).performClick();
+        assertEquals(shown - 1, pictures.getAdapter().getItemCount());
+
         // the category dialog lists the canteen categories
         edit.findViewById(R.id.ll_classify).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -196,6 +203,7 @@ public class GoodsJobTest extends AppTest {
         assertEquals(asList("热菜", "凉菜", "酒水"), names(categories));
         row(categories, 1).performClick();
         assertEquals("凉菜", text(form, R.id.et_classify));
+        assertEquals(shown - 1, pictures.getAdapter().getItemCount());
 
         // stock and prices follow the picked spec
         assertEquals(View.VISIBLE, edit.findViewById(R.id.ll_spe).getVisibility());
@@ -214,6 +222,7 @@ public class GoodsJobTest extends AppTest {
             JsonObject saved = find("goods", "stgId", "102");
             assertEquals(4, saved.get("categoryId").getAsInt());
             assertEquals("凉菜", saved.get("categoryName").getAsString());
+            assertFalse(saved.get("goodsPics").getAsString().contains("102.jpg"));
             assertEquals(8, saved.getAsJsonArray("products").get(1).getAsJsonObject().get("productNumber").getAsInt());
             assertEquals(18, saved.get("goodsStock").getAsInt());
         }

@@ -236,7 +236,12 @@ public class EditGoodsActivity extends BaseActivity<ActivityEditGoodsBinding, Ed
             goodsDto.setCategoryName(dto.getCategoryName());
             goodsDto.setCategoryId(dto.getCategoryId());
             // Re-running config puts the new category name into etClassify.
+            List<String> currentImgs = new ArrayList<>(goodsImgList);
             config(goodsDto);
+            // Keeps the uploads and deletions made on this screen.
+            goodsImgList.clear();
+            goodsImgList.addAll(currentImgs);
+            goodsImgAdapter.notifyDataSetChanged();
         });
     }
 }
