@@ -237,6 +237,7 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding, GoodsPrese
         classifyAdapter.setSelect(0);
         if (classifyList.size() > 0) {
             if (categoryType.equals("1")) {
+                categoryId = 0L;
                 presenter.pageNum= 1;
                 presenter.tsGoodsList("4");
             }else{
@@ -245,6 +246,8 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding, GoodsPrese
         } else {
             goodsList.clear();
             goodsAdapter.notifyDataSetChanged();
+            tsOutGoodsList.clear();
+            outGoodsAdapter.notifyDataSetChanged();
         }
     }
 
@@ -257,7 +260,9 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding, GoodsPrese
             // again.
             presenter.pageNum++;
         }
-        goodsList.addAll(list);
+        if(list!=null){
+            goodsList.addAll(list);
+        }
         goodsAdapter.notifyDataSetChanged();
     }
     public void refreshTsOutGoodsList(List<GoodsDto> list) {
@@ -267,7 +272,9 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding, GoodsPrese
         if(list!=null && list.size()>0){
             presenter.pageNum++;
         }
-        tsOutGoodsList.addAll(list);
+        if(list!=null){
+            tsOutGoodsList.addAll(list);
+        }
         outGoodsAdapter.notifyDataSetChanged();
     }
 
