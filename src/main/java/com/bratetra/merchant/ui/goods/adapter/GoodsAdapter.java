@@ -86,6 +86,8 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewHolder> 
             }
             RequestOptions options = GlideUtils.getFilletOptions(5);
             Glide.with(context).load(picUrls.get(0)).apply(options).into(holder.ivImg);
+        }else{
+            Glide.with(context).clear(holder.ivImg);
         }
 
         // isGoodsStock "0" shows the no-stock marker, and any other value hides it.
