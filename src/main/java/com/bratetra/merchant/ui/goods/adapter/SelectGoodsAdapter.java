@@ -65,9 +65,12 @@ public class SelectGoodsAdapter extends RecyclerView.Adapter<SelectGoodsAdapter.
             picUrls.addAll(Arrays.asList(dto.getGoodsPics().split(",")));
             RequestOptions options = GlideUtils.getFilletOptions(5);
             Glide.with(context).load(picUrls.get(0)).apply(options).into(holder.ivImg);
+        } else {
+            Glide.with(context).clear(holder.ivImg);
         }
         // The radio's activated flag decides whether a tap adds or removes. Removal drops the
         // first entry equal to the dto.
+        holder.goodRadio.setActivated(selectList != null && selectList.contains(dto));
         holder.itemView.setOnClickListener(v -> {
             if (selectList == null) selectList = new ArrayList<>();
             if(holder.goodRadio.isActivated()){
@@ -77,6 +80,7 @@ public class SelectGoodsAdapter extends RecyclerView.Adapter<SelectGoodsAdapter.
                 holder.goodRadio.setActivated(true);
                 selectList.add(dto);
             }
+            if (listener != null) listener.onItemClick(dto, holder.getAdapterPosition());
         });
     }
 
