@@ -64,7 +64,7 @@ public class TSOutGoodsAdapter extends RecyclerView.Adapter<TSOutGoodsAdapter.Vi
             viewHolder.tvPrice.setText("¥" + goodsDto.getSalesPrice());
             // The struck-through original price shows only when it parses as a number above zero;
             // both branches set visibility because holders are reused.
-            if (TextUtils.isEmpty(goodsDto.getMarketPrice() + "") || Float.valueOf(goodsDto.getMarketPrice()) <= 0) {
+            if (goodsDto.getMarketPrice() == null || TextUtils.isEmpty(goodsDto.getMarketPrice() + "") || Float.valueOf(goodsDto.getMarketPrice()) <= 0) {
                 viewHolder.tvMarketPrice.setVisibility(View.GONE);
             } else {
                 viewHolder.tvMarketPrice.setVisibility(View.VISIBLE);
@@ -74,11 +74,13 @@ public class TSOutGoodsAdapter extends RecyclerView.Adapter<TSOutGoodsAdapter.Vi
 
             List<String> urls = new ArrayList<>();
             // Only the first comma-separated picture is loaded, e.g. "a.jpg,b.jpg" loads "a.jpg";
-            // with no pictures nothing is loaded into ivImg.
+            // with no pictures ivImg is cleared.
             if (StringUtils.isNotEmpty(goodsDto.getGoodsPics())) {
                 String[] split = goodsDto.getGoodsPics().split(",");
                 urls.addAll(Arrays.asList(split));
                 Glide.with(context).load(urls.get(0)).apply(GlideUtils.getFilletOptions(5)).into(viewHolder.ivImg);
+            } else {
+                Glide.with(context).clear(viewHolder.ivImg);
             }
 
             // INVISIBLE rather than GONE keeps the label's space so the row layout does not shift.
@@ -115,7 +117,7 @@ public class TSOutGoodsAdapter extends RecyclerView.Adapter<TSOutGoodsAdapter.Vi
             viewHolder.tvName.setText(StringUtils.removeNull(goodsDto.getPackageName()));
             viewHolder.tvNo.setText(StringUtils.removeNull(goodsDto.getPackageDesc()));
             viewHolder.tvPrice.setText("¥" + goodsDto.getPackageSalePrice());
-            if (TextUtils.isEmpty(goodsDto.getPackagePrice() + "") || Float.valueOf(goodsDto.getPackagePrice()) <= 0) {
+            if (goodsDto.getPackagePrice() == null || TextUtils.isEmpty(goodsDto.getPackagePrice() + "") || Float.valueOf(goodsDto.getPackagePrice()) <= 0) {
                 viewHolder.tvMarketPrice.setVisibility(View.GONE);
             } else {
                 viewHolder.tvMarketPrice.setVisibility(View.VISIBLE);
@@ -128,6 +130,8 @@ public class TSOutGoodsAdapter extends RecyclerView.Adapter<TSOutGoodsAdapter.Vi
                 String[] split = goodsDto.getPackagePics().split(",");
                 urls.addAll(Arrays.asList(split));
                 Glide.with(context).load(urls.get(0)).apply(GlideUtils.getFilletOptions(5)).into(viewHolder.ivImg);
+            } else {
+                Glide.with(context).clear(viewHolder.ivImg);
             }
 
             viewHolder.tvStock.setVisibility(View.GONE);
