@@ -166,6 +166,9 @@ public class BankCardJobTest extends CapitalTestBase {
         add.findViewById(R.id.et_phone).requestFocus();   // leaving the card number → lookup
         waitUntil(() -> "中国建设银行".equals(text(root(add), R.id.tv_card_name)));
         assertEquals("储蓄卡", text(root(add), R.id.tv_card_type));
+        type(add, R.id.et_card_id, "6228481234567890");   // edited after the lookup, not looked up
+        submitShows(add, R.id.tv_add, "请输入正确的银行卡卡号");
+        type(add, R.id.et_card_id, "6217001234567890");
         submitShows(add, R.id.tv_add, "请输入手机号");
         type(add, R.id.et_phone, "1380000");
         submitShows(add, R.id.tv_add, "请输入正确的手机号");

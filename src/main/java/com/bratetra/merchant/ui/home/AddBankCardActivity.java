@@ -31,6 +31,11 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddRankCardBinding
      */
     private BankCardInfo info;
 
+    /**
+     * Trimmed card number sent with the last lookup. tv_add only uses info for this number.
+     */
+    private String lookupCard;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,6 +56,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddRankCardBinding
                 if (TextUtils.isEmpty(bankCard)) {
                     return;
                 }
+                lookupCard = bankCard;
                 presenter.bankInfo(bankCard);
             }
         });
@@ -72,7 +78,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddRankCardBinding
                 }
                 // The lookup result supplies the bank name, type and logo, so a typed number alone
                 // cannot be submitted.
-                if (info == null) {
+                if (info == null || !card.trim().equals(lookupCard)) {
                     ToastUtils.show("请输入正确的银行卡卡号");
                     return;
                 }
