@@ -83,6 +83,7 @@ public class CouponJobTest extends ScreenTest {
         AddCouponActivity add = next(coupons, AddCouponActivity.class);
         controller.pause();
         type(add, R.id.etName, "周末券");
+        type(add, R.id.etDiscount, ".");   // a lone point, as typing "0.5" starts
         type(add, R.id.etDiscount, "6");
         type(add, R.id.etCouponMin, "40");
         type(add, R.id.etCouponSum, "200");

@@ -108,7 +108,11 @@ public class AddCouponActivity extends BaseActivity<ActivityAddCouponBinding, Ad
                 // getDiscount() non-null after any edit, which the "> 0" check on submit relies
                 // on.
                 if (s.length() > 0) {
-                    couponDto.setDiscount(new BigDecimal(s.toString()));
+                    try {
+                        couponDto.setDiscount(new BigDecimal(s.toString()));
+                    } catch (NumberFormatException e) {
+                        couponDto.setDiscount(new BigDecimal(0));
+                    }
                 } else {
                     couponDto.setDiscount(new BigDecimal(0));
                 }
@@ -120,7 +124,11 @@ public class AddCouponActivity extends BaseActivity<ActivityAddCouponBinding, Ad
                 super.onTextChanged(s, start, before, count);
                 // Same rule as the discount: an empty field stores zero.
                 if (s.length() > 0) {
-                    couponDto.setCouponMin(new BigDecimal(s.toString()));
+                    try {
+                        couponDto.setCouponMin(new BigDecimal(s.toString()));
+                    } catch (NumberFormatException e) {
+                        couponDto.setCouponMin(new BigDecimal(0));
+                    }
                 } else {
                     couponDto.setCouponMin(new BigDecimal(0));
                 }
