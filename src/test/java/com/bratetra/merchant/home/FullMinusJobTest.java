@@ -50,6 +50,7 @@ public class FullMinusJobTest extends ScreenTest {
         activity.findViewById(R.id.tv_add).performClick();
         AddFullMinusActivity add = next(activity, AddFullMinusActivity.class);
         controller.pause();
+        type(add, R.id.et_minusPrice, ".");   // a lone point, as typing "0.5" starts
         type(add, R.id.et_minusPrice, "15");
         type(add, R.id.et_fullPrice, "90");
         add.findViewById(R.id.tv_ok).performClick();

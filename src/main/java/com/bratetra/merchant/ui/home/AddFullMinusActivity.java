@@ -54,7 +54,11 @@ public class AddFullMinusActivity extends BaseActivity<ActivityAddFullMinusBindi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 if (s.length() > 0) {
-                    activityDto.setMinusPrice(new BigDecimal(s.toString()));
+                    try {
+                        activityDto.setMinusPrice(new BigDecimal(s.toString()));
+                    } catch (NumberFormatException e) {
+                        activityDto.setMinusPrice(new BigDecimal(0));
+                    }
                 } else {
                     // An emptied field stores 0 instead of leaving the previous amount.
                     activityDto.setMinusPrice(new BigDecimal(0));
@@ -66,7 +70,11 @@ public class AddFullMinusActivity extends BaseActivity<ActivityAddFullMinusBindi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 if (s.length() > 0) {
-                    activityDto.setFullPrice(new BigDecimal(s.toString()));
+                    try {
+                        activityDto.setFullPrice(new BigDecimal(s.toString()));
+                    } catch (NumberFormatException e) {
+                        activityDto.setFullPrice(new BigDecimal(0));
+                    }
                 } else {
                     activityDto.setFullPrice(new BigDecimal(0));
                 }
