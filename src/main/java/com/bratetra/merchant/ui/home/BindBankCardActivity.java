@@ -283,6 +283,7 @@ public class BindBankCardActivity extends BaseActivity<ActivityBindBankCardBindi
         if (TextUtils.isEmpty(bankCardNumber)) {
             return;
         }
+        bankCardInfo = null;
         showDialog();
         HttpHelper.create()
                 .bankInfo(bankCardNumber)
@@ -299,7 +300,7 @@ public class BindBankCardActivity extends BaseActivity<ActivityBindBankCardBindi
                             onFail("");
                             return;
                         }
-                        // Any other code leaves the bankCardInfo from an earlier lookup in place.
+                        // Any other code leaves bankCardInfo null, as it is cleared when the lookup starts.
                         if (reponse.getCode() == 200) {
                             bankCardInfo = reponse.getData();
                             if (bankCardInfo != null) {
