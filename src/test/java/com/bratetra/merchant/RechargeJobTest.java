@@ -62,6 +62,10 @@ public class RechargeJobTest extends CapitalTestBase {
         Intent agreement = shadowOf(recharge).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("79", agreement.getStringExtra("cateId"));
+
+        type(recharge, R.id.et_money, "999999.99");
+        recharge.findViewById(R.id.btn_queren).performClick();
+        assertEquals("999999.99", text(root(recharge), R.id.et_money));   // the typed amount, not rounded
     }
 
     @Test

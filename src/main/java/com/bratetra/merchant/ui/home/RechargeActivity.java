@@ -60,10 +60,10 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                     ToastUtils.show("请输入正确的金额");
                     return;
                 }
-                // The amount is normalised through float and written back into the field, so "12"
+                // The amount is normalised through double and written back into the field, so "12"
                 // becomes "12.0". That text is what goes to the dialog and to the recharge
                 // request.
-                float money = Float.valueOf(mBinding.etMoney.getText().toString());
+                double money = Double.valueOf(mBinding.etMoney.getText().toString());
                 mBinding.etMoney.setText(money + "");
                 showPayDialog(money + "");
                 break;
