@@ -261,6 +261,7 @@ public class RoomAddDialog extends Dialog {
             @Override
             public void onBack(int index) {
                 mDiaSelectBuildingPosition = index;
+                diaFloArrayList.clear();
                 // Floors are requested first, then setBuildingName clears floName. The floor
                 // response only refills the list and never sets a name, so the user must pick a
                 // floor again.
