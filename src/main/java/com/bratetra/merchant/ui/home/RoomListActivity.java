@@ -200,8 +200,10 @@ public class RoomListActivity extends BaseActivity<ActivityRoomListBinding, Room
             buildingName = buildingList.get(mSelectBuildingPosition).descName;
             mBinding.tv1.setText(buildingName);
             buildingListPresenter.listBuildingFlo(buildingName, dataBack);
-            // The list reloads at once. floName is cleared only in the floor-list callback, not
-            // here.
+            // The old floor does not belong to the new building, so it is cleared before the
+            // list reloads.
+            floName = "";
+            mBinding.tv2.setText(floName);
             presenter.list();
         });
     }
