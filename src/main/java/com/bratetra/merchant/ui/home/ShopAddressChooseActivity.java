@@ -61,6 +61,8 @@ public class ShopAddressChooseActivity extends BaseActivity<ActivityShopAddressC
     private boolean isClickSoftKeyActionNext;
     //是否开始请求位置信息
     private boolean isGoToHttp;
+    //是否已跳转系统设置等待开启定位服务
+    private boolean isWaitLocService;
     private PoiSearch.Query query;                           //Poi搜索条件
     private PoiSearch poiSearch;                             //Poi搜索工具类
     private PoiResult poiResult;                             //Poi返回的结果
@@ -268,6 +270,7 @@ public class ShopAddressChooseActivity extends BaseActivity<ActivityShopAddressC
                     Intent mIntent = new Intent();
                     mIntent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                     mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    isWaitLocService = true;
                     startActivity(mIntent);
                 }
             }
@@ -308,6 +311,10 @@ public class ShopAddressChooseActivity extends BaseActivity<ActivityShopAddressC
     protected void onResume() {
         super.onResume();
         mBinding.mapView.onResume();
+        if (isWaitLocService && PermissionsDialogUtil.isLocServiceEnable(this)) {
+            isWaitLocService = false;
+            initLocation();
+        }
     }
 
     /**
@@ -404,6 +411,7 @@ public class ShopAddressChooseActivity extends BaseActivity<ActivityShopAddressC
     private void doSearchQueryByKeywords(boolean first) {
         if (first) {
             currentPage = 0;
+            mSelect = -1;
             mList.clear();
             mAdapter.notifyDataSetChanged();
         }
@@ -474,6 +482,7 @@ public class ShopAddressChooseActivity extends BaseActivity<ActivityShopAddressC
                     }
                 }
             } else {
+                mBinding.mRefreshLayout.finishLoadMore();
                 ToastUtils.showCenter("获取附近位置失败，错误码：" + rcode, Toast.LENGTH_SHORT);
             }
         }
