@@ -60,6 +60,7 @@ public class ShopSettingActivity extends BaseActivity<ActivityShopSettingBinding
     private final List<String> list = new ArrayList<>();
     private final String[] locationPermissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     private ApplyPermissionsHelper applyPermissionsHelper;
+    private boolean textWatchersAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -192,70 +193,73 @@ public class ShopSettingActivity extends BaseActivity<ActivityShopSettingBinding
         // The watchers copy each edit straight into shopInfoDto, and that dto is what save sends.
         // They are registered before the setText calls below, so filling the fields also writes
         // the values back into the dto.
-        mBinding.etName.addTextChangedListener(new MyTextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                super.onTextChanged(s, start, before, count);
-                ShopSettingActivity.this.shopInfoDto.setShopName(s.toString());
-            }
-        });
-        mBinding.tvAddress.addTextChangedListener(new MyTextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                super.onTextChanged(s, start, before, count);
-                ShopSettingActivity.this.shopInfoDto.setShopAddress(s.toString());
-            }
-        });
-        mBinding.etShopPhone.addTextChangedListener(new MyTextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                super.onTextChanged(s, start, before, count);
-                ShopSettingActivity.this.shopInfoDto.setShopPhone(s.toString());
-            }
-        });
-        mBinding.etPerCapitaFee.addTextChangedListener(new MyTextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                super.onTextChanged(s, start, before, count);
-                // Empty text and a lone "." both map to zero, because neither parses as a
-                // BigDecimal. Other text that fails to parse, such as "1.2.", is only logged and
-                // the dto keeps its previous fee.
-                if (s.length() == 0) {
-                    ShopSettingActivity.this.shopInfoDto.setPerCapitaFee(new BigDecimal(0));
-                    return;
+        if (!textWatchersAdded) {
+            textWatchersAdded = true;
+            mBinding.etName.addTextChangedListener(new MyTextWatcher() {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    super.onTextChanged(s, start, before, count);
+                    ShopSettingActivity.this.shopInfoDto.setShopName(s.toString());
                 }
-                if (s.toString().equals(".")) {
-                    ShopSettingActivity.this.shopInfoDto.setPerCapitaFee(new BigDecimal(0));
-                    return;
+            });
+            mBinding.tvAddress.addTextChangedListener(new MyTextWatcher() {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    super.onTextChanged(s, start, before, count);
+                    ShopSettingActivity.this.shopInfoDto.setShopAddress(s.toString());
                 }
-                try {
-                    ShopSettingActivity.this.shopInfoDto.setPerCapitaFee(new BigDecimal(s.toString()));
-                } catch (Exception e) {
-                    L.e(e);
+            });
+            mBinding.etShopPhone.addTextChangedListener(new MyTextWatcher() {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    super.onTextChanged(s, start, before, count);
+                    ShopSettingActivity.this.shopInfoDto.setShopPhone(s.toString());
                 }
-            }
-        });
-        mBinding.etDeliveryFee.addTextChangedListener(new MyTextWatcher() {
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                super.onTextChanged(s, start, before, count);
-                // Same rule as the per-capita fee: empty or "." becomes zero, and other
-                // unparseable text leaves the old value.
-                if (s.length() == 0) {
-                    ShopSettingActivity.this.shopInfoDto.setDeliveryFee(new BigDecimal(0));
-                    return;
+            });
+            mBinding.etPerCapitaFee.addTextChangedListener(new MyTextWatcher() {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    super.onTextChanged(s, start, before, count);
+                    // Empty text and a lone "." both map to zero, because neither parses as a
+                    // BigDecimal. Other text that fails to parse, such as "1.2.", is only logged and
+                    // the dto keeps its previous fee.
+                    if (s.length() == 0) {
+                        ShopSettingActivity.this.shopInfoDto.setPerCapitaFee(new BigDecimal(0));
+                        return;
+                    }
+                    if (s.toString().equals(".")) {
+                        ShopSettingActivity.this.shopInfoDto.setPerCapitaFee(new BigDecimal(0));
+                        return;
+                    }
+                    try {
+                        ShopSettingActivity.this.shopInfoDto.setPerCapitaFee(new BigDecimal(s.toString()));
+                    } catch (Exception e) {
+                        L.e(e);
+                    }
                 }
-                if (s.toString().equals(".")) {
-                    ShopSettingActivity.this.shopInfoDto.setDeliveryFee(new BigDecimal(0));
-                    return;
+            });
+            mBinding.etDeliveryFee.addTextChangedListener(new MyTextWatcher() {
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    super.onTextChanged(s, start, before, count);
+                    // Same rule as the per-capita fee: empty or "." becomes zero, and other
+                    // unparseable text leaves the old value.
+                    if (s.length() == 0) {
+                        ShopSettingActivity.this.shopInfoDto.setDeliveryFee(new BigDecimal(0));
+                        return;
+                    }
+                    if (s.toString().equals(".")) {
+                        ShopSettingActivity.this.shopInfoDto.setDeliveryFee(new BigDecimal(0));
+                        return;
+                    }
+                    try {
+                        ShopSettingActivity.this.shopInfoDto.setDeliveryFee(new BigDecimal(s.toString()));
+                    } catch (Exception e) {
+                        L.e(e);
+                    }
                 }
-                try {
-                    ShopSettingActivity.this.shopInfoDto.setDeliveryFee(new BigDecimal(s.toString()));
-                } catch (Exception e) {
-                    L.e(e);
-                }
-            }
-        });
+            });
+        }
         mBinding.llHead.setOnClickListener(this);
         mBinding.tvSave.setOnClickListener(this);
         mBinding.tvRegion.setOnClickListener(this);
@@ -378,7 +382,7 @@ public class ShopSettingActivity extends BaseActivity<ActivityShopSettingBinding
                 shopInfoDto.setProvince(StringUtils.removeNull(poiItem.getProvinceName()));
                 shopInfoDto.setCity(StringUtils.removeNull(poiItem.getCityName()));
                 shopInfoDto.setArea(StringUtils.removeNull(poiItem.getAdName()));
-                shopInfoDto.setShopAddress(StringUtils.removeNull(poiItem.getSnippet() + ""));
+                shopInfoDto.setShopAddress(StringUtils.removeNull(poiItem.getSnippet()));
                 // Xpoint carries latitude and Ypoint carries longitude.
                 shopInfoDto.setXpoint(poiItem.getLatLonPoint().getLatitude());
                 shopInfoDto.setYpoint(poiItem.getLatLonPoint().getLongitude());
