@@ -86,6 +86,9 @@ public class WithdrawalJobTest extends CapitalTestBase {
         type(withdrawal, R.id.et_amount, "99999");
         send.performClick();
         assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
+        type(withdrawal, R.id.et_amount, "0.00");
+        send.performClick();
+        assertEquals("提现金额不能为零", ShadowToast.getTextOfLatestToast());
 
         type(withdrawal, R.id.et_amount, "100");   // under the taxed sum: straight to the password
         send.performClick();

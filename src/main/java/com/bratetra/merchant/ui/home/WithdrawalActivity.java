@@ -125,7 +125,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
             case R.id.rb_weixin:
                 // The option is unbound: uncheck it, restore the previous choice from accountType,
                 // and open the binding screen. accountType keeps its old value.
-                if(TextUtils.isEmpty(merchantInfoDto.getWxName())) {
+                if(merchantInfoDto == null || TextUtils.isEmpty(merchantInfoDto.getWxName())) {
                     mBinding.rbWeixin.setChecked(false);
                     if ("1".equals(accountType)){
                         mBinding.rbBank.setChecked(true);
@@ -141,7 +141,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
                 }
                 break;
             case R.id.rb_zhifubo:
-                if(TextUtils.isEmpty(merchantInfoDto.getAlipayUserName())) {
+                if(merchantInfoDto == null || TextUtils.isEmpty(merchantInfoDto.getAlipayUserName())) {
                     mBinding.rbZhifubo.setChecked(false);
                     if ("1".equals(accountType)){
                         mBinding.rbBank.setChecked(true);
@@ -156,19 +156,20 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
                 break;
             case R.id.tv_withdrawal:
 
-                // Checks run in this order: amount present, not "0", within balance, card chosen,
+                // Checks run in this order: amount present, not zero, within balance, card chosen,
                 // account bound, real-name verified, password set. The tax check comes last.
                 String etAmount = mBinding.etAmount.getText().toString();
                 if(StringUtils.isEmpty(etAmount)){
                     ToastUtils.show("提现金额不能为空");
                     return;
                 }
-                // This compares the raw text, so only the exact string "0" matches.
-                if("0".equals(etAmount)){
+                // This compares the numeric value, so any form of zero matches.
+                if(new BigDecimal(etAmount).signum()==0){
                     ToastUtils.show("提现金额不能为零");
                     return;
                 }
                 BigDecimal bigDecimal=new BigDecimal(etAmount);
+                if (merchantInfoDto == null) return;
                 // Both values are compared as float, not as BigDecimal.
                 if(bigDecimal.floatValue()> merchantInfoDto.getBalance().floatValue()){
                     ToastUtils.show("可提现余额不足");
