@@ -132,6 +132,7 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
                         ToastUtils.showCenter("已过号!", R.mipmap.bank_sucess_icon);
                         item.setReservationType("2");
                         rzBtn.setText(context.getResources().getString(R.string.yiguohao_text));
+                        rzBtn.setTextColor(context.getResources().getColor(R.color._99));
                     }
                 } else {
                     // On any other code the server message is shown, or empty text if it has none.
