@@ -58,6 +58,8 @@ public class FlowingWaterAdapter extends RecyclerView.Adapter<FlowingWaterAdapte
                 intent.putExtra("withdrawalId", dto.getWithdrawalId());
                 context.startActivity(intent);
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
         holder.tvName.setText(StringUtils.removeNull(dto.getLsoiName()));
         holder.tvDetails.setText(StringUtils.removeNull(dto.getRemark()));
