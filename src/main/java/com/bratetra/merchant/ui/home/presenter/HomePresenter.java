@@ -224,7 +224,7 @@ public class HomePresenter extends BaseFragmentPresenter {
             protected void onSuccess(Bean<Object> bean) {
                 if (bean.getCode() == 200 && fragment != null && fragment.getContext() != null) {
                     MerchantInfoDto dto = DataHelper.getMerchantInfoDto();
-                    String number = dto.getPhone();
+                    String number = dto != null ? dto.getPhone() : null;
                     String vNumber = bean.getMsg();
                     if (StringUtils.isNotEmpty(vNumber) && !TextUtils.isEmpty(number)) {
                         getVirtualNumber(number, vNumber);
