@@ -135,15 +135,26 @@ public class SettingPresenter extends BasePresenter {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), GsonUtils.getInstance().toJson(paramsMap));
 
-        // This dialog is dismissed by the SDK login callbacks in open(), not by this request's
-        // callback.
+        // Once open() runs, this dialog is dismissed by the SDK login callbacks there; otherwise
+        // this request's callback dismisses it.
         activity.showDialog();
         HttpHelper.create().faceNucleus(body).enqueue(new BaseCallback<Bean<VerifiedDto>>() {
+            private boolean opened;
 
             @Override
             protected void onSuccess(Bean<VerifiedDto> verifiedDtoBean) {
                 if (verifiedDtoBean.getCode() == 200) {
+                    opened = true;
                     open(verifiedDtoBean.getData());
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+
+                if (!opened) {
+                    activity.dismissDialog();
                 }
             }
 
