@@ -205,14 +205,25 @@ public class WithdrawalPresenter extends BasePresenter {
         final String s = GsonUtils.getInstance().toJson(map);
         MediaType mediaType = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(mediaType, s);
-        // This dialog is dismissed by the SDK login callbacks in open(), not by this request.
+        // Once open() is reached, the SDK login callbacks dismiss this dialog; otherwise onFinish below does.
         activity.showDialog();
 
         HttpHelper.create().faceNucleus(body).enqueue(new BaseCallback<Bean<VerifiedDto>>() {
+            private boolean opened;
+
             @Override
             protected void onSuccess(Bean<VerifiedDto> verifiedDtoBean) {
                 if (verifiedDtoBean.getCode() == 200) {
+                    opened = true;
                     open(verifiedDtoBean.getData());
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                if (!opened) {
+                    activity.dismissDialog();
                 }
             }
         });
