@@ -33,8 +33,8 @@ public class LoginOutJobTest extends AppTest {
 
         // Article 180 fills the notice, article 178 titles the agreement link.
         WebView notice = cancel.findViewById(R.id.tv_content);
-        waitUntil(() -> shadowOf(notice).getLastLoadData() != null);
-        assertTrue(shadowOf(notice).getLastLoadData().data.contains("注销前请确认余额已提现、订单已完成。"));
+        waitUntil(() -> shadowOf(notice).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(notice).getLastLoadDataWithBaseURL().data.contains("注销前请确认余额已提现、订单已完成。"));
         TextView link = cancel.findViewById(R.id.tv_login_agreement);
         waitUntil(() -> link.getText().toString().equals("已同意并阅读《账号注销协议》"));
         ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);

@@ -129,8 +129,8 @@ public class LoginOutActivity extends BaseActivity<ActivityLogOutBinding, LoginO
                         "})();", null);
             }
         });
-        // The charset is declared in both arguments so that non-ASCII content renders correctly.
-        mBinding.tvContent.loadData(getHtmlData(data), "text/html;charset=UTF-8", "UTF-8");
+        // The charset is given as the encoding argument so that non-ASCII content renders correctly.
+        mBinding.tvContent.loadDataWithBaseURL(null, getHtmlData(data), "text/html", "UTF-8", null);
     }
 
     // 包装成适配屏幕宽度、图片不超出屏幕的 HTML 页面
