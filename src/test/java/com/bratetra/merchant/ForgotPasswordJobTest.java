@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -142,6 +143,10 @@ public class ForgotPasswordJobTest extends AppTest {
         dialog.findViewById(R.id.dialog_submit).performClick();
         waitForToast("请输入图片校验码");
 
+        ImageView picture = dialog.findViewById(R.id.pic_code_image);
+        Drawable first = picture.getDrawable();
+        picture.performClick();   // a new picture, read and typed
+        waitUntil(() -> picture.getDrawable() != first);
         type(dialog, server.lastCaptcha());
         dialog.findViewById(R.id.dialog_submit).performClick();
         waitForToast("发送成功");

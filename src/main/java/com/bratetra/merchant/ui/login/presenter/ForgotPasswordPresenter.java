@@ -81,16 +81,18 @@ public class ForgotPasswordPresenter extends BasePresenter {
             protected void onSuccess(Bean<SMSPicCodeBean> result) {
                 if (result!=null && !TextUtils.isEmpty(result.getData().getCapCode())){
                     PicSMSCodeDialog dialog = new PicSMSCodeDialog(activity, result.getData().getCapCode());
+                    final String[] capUuid = {result.getData().getCapUuid()};
                     dialog.setOnDialogClickListener(new PicSMSCodeDialog.OnDialogClickListener() {
                         @Override
                         public void onChangeImg() {
-                            // Only the image is swapped here. Confirming still sends the capUuid
-                            // from the response that opened the dialog.
+                            // The image is swapped here, and confirming sends the capUuid of the
+                            // image now shown.
                             HttpHelper.create().getKaptCha().enqueue(new BaseCallback<Bean<SMSPicCodeBean>>() {
                                 @Override
                                 protected void onSuccess(Bean<SMSPicCodeBean> smsPicCodeBeanBean) {
                                     if (smsPicCodeBeanBean!=null && !TextUtils.isEmpty(smsPicCodeBeanBean.getData().getCapCode())){
                                         dialog.changeImgBg(smsPicCodeBeanBean.getData().getCapCode());
+                                        capUuid[0] = smsPicCodeBeanBean.getData().getCapUuid();
                                     }
                                 }
 
@@ -107,7 +109,7 @@ public class ForgotPasswordPresenter extends BasePresenter {
                             dialog.dismiss();
                             // The captcha's capUuid is sent as txTicket and the typed text as
                             // txRandstr.
-                            getCode(phone,result.getData().getCapUuid(),popCode);
+                            getCode(phone,capUuid[0],popCode);
                         }
 
                         @Override
