@@ -111,12 +111,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         FragmentTransaction ft = manager.beginTransaction();
         if (null != currentFragment) {
             ft.hide(currentFragment);
+        } else {
+            // Fragments restored into the container after recreation are dropped; fresh ones are added.
+            for (Fragment old : manager.getFragments()) {
+                if (old.getId() == layout) {
+                    ft.remove(old);
+                }
+            }
         }
         // The class's simple name is the tag, so each fragment class can be in the container only
         // once.
         String tag = fragment.getClass().getSimpleName();
-        // A hit means this fragment was added before and only needs to be shown again.
-        if (null != manager.findFragmentByTag(tag)) {
+        // A hit on this same instance means it was added before and only needs to be shown again.
+        if (fragment == manager.findFragmentByTag(tag)) {
             ft.show(fragment);
         } else {
             ft.add(layout, fragment, tag);
