@@ -3,12 +3,16 @@ package com.bratetra.merchant.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bratetra.merchant.R;
 import com.bratetra.merchant.ui.main.MainActivity;
@@ -23,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class OrderDetailsJobTest extends OrderJobBase {
 
     @Test
-    public void writeOffAfterScanThenStaleScreenGetsDuplicate() {
+    public void writeOffAfterScanThenStaleScreenGetsDuplicate() throws Exception {
         MainActivity main = login();
         OrderDetailsActivity stale = scanAtHome(main, "HX1001", OrderDetailsActivity.class);   // opened ready to write off
         OrderDetailsActivity screen = openFromPackageTab(main, 1, R.id.tv_name, "双人套餐");   // 待核销, PK1001
@@ -34,11 +38,15 @@ public class OrderDetailsJobTest extends OrderJobBase {
         waitForToast("已超过最大核销数量");
         screen.findViewById(R.id.hxSubButton).performClick();
         assertEquals("1", text(screen, R.id.hxNumber));
-        screen.findViewById(R.id.hxAddButton).performClick();
-        assertEquals("2", text(screen, R.id.hxNumber));
+        screen.findViewById(R.id.hxSubButton).performClick();   // the count stops at one
+        assertEquals("1", text(screen, R.id.hxNumber));
 
         screen.findViewById(R.id.tv_ok).performClick();   // first tap opens the scanner
         scan(screen, "HX1001");
+        resumeAndWait(screen);   // back from the scanner, the details reload
+        assertEquals("1", text(screen, R.id.hxNumber));   // the chosen count survives the reload
+        screen.findViewById(R.id.hxAddButton).performClick();
+        assertEquals("2", text(screen, R.id.hxNumber));
         screen.findViewById(R.id.tv_ok).performClick();
         waitForToast("核销成功");
         assertTrue(screen.isFinishing());
@@ -112,6 +120,14 @@ public class OrderDetailsJobTest extends OrderJobBase {
         openOrders(main, true);
         row(tab(main, true, tab), id, text).performClick();
         return next(main, OrderDetailsActivity.class);
+    }
+
+    /** Pauses and resumes the screen as a return from another screen does, then runs the main looper for 1 s. */
+    private static void resumeAndWait(Activity screen) throws InterruptedException {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void type(Dialog dialog, int id, String value) {

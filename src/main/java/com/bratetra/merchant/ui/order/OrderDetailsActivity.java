@@ -158,9 +158,8 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                 finish();
                 break;
             case R.id.hxSubButton:
-                // The guard stops at zero, so 0 is a count the user can reach and pass on to
-                // redemption.
-                if (chooseHxNumber <= 0) return;
+                // The guard stops at one, so the count never drops below 1.
+                if (chooseHxNumber <= 1) return;
                 chooseHxNumber--;
                 mBinding.hxNumber.setText(String.valueOf(chooseHxNumber));
                 break;
@@ -190,6 +189,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
             return;
         }
 
+        int previousHxNumber = toBeHxNumber;
         // 直接取提货的核销数量为1
         if (item.getPackageType() == 22) {
             toBeHxNumber = 1;
@@ -197,9 +197,11 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
             toBeHxNumber = item.getHxNumber();
         }
 
-        // Every call resets the chosen count to the maximum. A count picked with the steppers does
-        // not survive a reload, and onResume reloads every time.
-        chooseHxNumber = toBeHxNumber;
+        // The chosen count is reset to the maximum when the maximum changes or the count exceeds
+        // it. Otherwise a count picked with the steppers survives the reload in onResume.
+        if (toBeHxNumber != previousHxNumber || chooseHxNumber > toBeHxNumber) {
+            chooseHxNumber = toBeHxNumber;
+        }
 
         // 如果是电子卡不显示数量增加减少按钮
         if (item.getPackageType() == 15) {
@@ -339,7 +341,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                     mBinding.vipIsUsedHx.setOnClickListener(v -> {
                         // Redemption is allowed only after the pick-up message status is "2". Any
                         // other value shows a prompt instead.
-                        if (presenter.orderDto.getZsLifeShopOrderVip().getPickUpMessageStatus().equals("2")) {
+                        if (presenter.orderDto.getZsLifeShopOrderVip() != null && "2".equals(presenter.orderDto.getZsLifeShopOrderVip().getPickUpMessageStatus())) {
                             presenter.hxhx(item, chooseHxNumber);
                         } else {
                             ToastUtils.showCenter("请先发送接机信息", 0);
