@@ -345,9 +345,9 @@ public class TSOrderDetailsActivity extends BaseActivity<ActivityTsOrderDetailsB
         mBinding.tvTime.setText(StringUtils.removeNull(orderDto.getCreateTime()));
         //会员套餐
         if (orderDto.getVipGoodsList() != null && orderDto.getVipGoodsList().size() > 0) {
-            // Each list is cleared and refilled only when the incoming list is non-empty. When it
-            // is empty, the local list keeps its previous rows and only the section is hidden, and
-            // the reduce dialogs above still read those sizes.
+            // Each list is cleared and refilled when the incoming list is non-empty. When it is
+            // empty, the group-meal and goods lists are cleared, since the reduce dialogs above
+            // read their sizes; the member package list keeps its rows and only its section hides.
             vipPackageList.clear();
             // The status is set before notifyDataSetChanged so the rebound rows use the current
             // order status.
@@ -375,6 +375,8 @@ public class TSOrderDetailsActivity extends BaseActivity<ActivityTsOrderDetailsB
             mBinding.liveZxSubsidyPrice.setText("¥" + StringUtils.removeZeros(orderDto.getLiveSubsidyDiscountsMoney()));
 
         } else {
+            packageList.clear();
+            packagesAdapter.notifyDataSetChanged();
             mBinding.packageLinear.setVisibility(View.GONE);
             mBinding.liveZxSubsidyPriceLine.setVisibility(View.GONE);
         }
@@ -411,6 +413,8 @@ public class TSOrderDetailsActivity extends BaseActivity<ActivityTsOrderDetailsB
             mBinding.tsGoodsTotalPriceLinear.setVisibility(View.VISIBLE);
             mBinding.tsGoodsTotalPrice.setText("¥" + StringUtils.removeZeros(orderDto.getStoreGoodsTotalAmount()));
         } else {
+            tsGoodsList.clear();
+            tsGoodsAdapter.notifyDataSetChanged();
             mBinding.tsGoodsTotalPriceLinear.setVisibility(View.GONE);
             mBinding.goShopGoodsLinear.setVisibility(View.GONE);
         }
@@ -448,7 +452,7 @@ public class TSOrderDetailsActivity extends BaseActivity<ActivityTsOrderDetailsB
                 mBinding.tvStatus.setText("待核销");
                 // The send-message button appears only for order type "6". When smsSend is "2",
                 // the label changes to the resend wording.
-                if (orderDto.getOrderType().equals("6")) {
+                if ("6".equals(orderDto.getOrderType())) {
                     mBinding.sendMsg.setVisibility(View.VISIBLE);
                     if ("2".equals(orderDto.getSmsSend())) {
                         mBinding.sendMsg.setText("再次发送确认信息");
