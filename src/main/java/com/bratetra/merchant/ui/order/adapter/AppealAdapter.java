@@ -156,6 +156,9 @@ public class AppealAdapter extends RecyclerView.Adapter<AppealAdapter.ViewHolder
             imageAdapter.setOnItemImageClickListener(position1 -> {
                 ImagePreview.getInstance().setContext(context).setImageList(imgList).setIndex(position1).setEnableDragClose(true).start();
             });
+        }else{
+            holder.appealImg.setAdapter(null);
+            holder.appealImg.setVisibility(View.GONE);
         }
 
     }
