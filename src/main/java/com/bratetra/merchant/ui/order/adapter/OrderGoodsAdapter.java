@@ -132,6 +132,8 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Vi
                         holder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                         holder.recyclerView.setAdapter(goodsAdapter);
                         holder.recyclerView.setNestedScrollingEnabled(false);
+                    }else{
+                        holder.recyclerView.setVisibility(View.GONE);
                     }
                 }
             }
