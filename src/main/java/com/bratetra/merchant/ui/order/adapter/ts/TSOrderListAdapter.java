@@ -83,9 +83,9 @@ public class TSOrderListAdapter extends RecyclerView.Adapter<TSOrderListAdapter.
             holder.tvPrinter.setText("打印");
         }
         holder.tvPrinter.setVisibility(View.VISIBLE);
-        // Only "0", "1" and "2" set lookRemarks. Any other value keeps the visibility and text
-        // left by the reused holder.
-        if ("0".equals(dto.remarkSource)) {
+        // Any value other than "1" and "2", including null, shows the add-remark label, as
+        // "0" does.
+        if (!"1".equals(dto.remarkSource) && !"2".equals(dto.remarkSource)) {
             holder.lookRemarks.setVisibility(View.VISIBLE);
             holder.lookRemarks.setText("添加备注");
         } else if ("1".equals(dto.remarkSource)) {
@@ -118,7 +118,7 @@ public class TSOrderListAdapter extends RecyclerView.Adapter<TSOrderListAdapter.
             case "5"://待核销
                 holder.tvState.setText("待核销");
                 holder.tvState.setTextColor(context.getResources().getColor(R.color.color_edd00c));
-                if (dto.getOrderType().equals("6")) {
+                if ("6".equals(dto.getOrderType())) {
                     holder.sendMsg.setVisibility(View.VISIBLE);
                     if ("2".equals(dto.getSmsSend())) {
                         holder.sendMsg.setText("再次发送确认信息");
@@ -203,10 +203,12 @@ public class TSOrderListAdapter extends RecyclerView.Adapter<TSOrderListAdapter.
         });
 
 
-        // An empty or null goods list leaves the image from the reused holder in place. Otherwise
-        // only the first item's picture is loaded.
+        // An empty or null goods list clears the image. Otherwise only the first item's picture
+        // is loaded.
         if (dto.getShopOrderGoodsList() != null && dto.getShopOrderGoodsList().size() > 0) {
             Glide.with(context).load(dto.getShopOrderGoodsList().get(0).getPicUrl()).into(holder.img);
+        } else {
+            Glide.with(context).clear(holder.img);
         }
 
         holder.sendMsg.setOnClickListener(view -> {
