@@ -31,6 +31,10 @@ public class ReasonListDialog extends DialogFragment implements View.OnClickList
     private CallBack<String> callBack;
     private final String type;
 
+    public ReasonListDialog() {
+        this(null);
+    }
+
     public ReasonListDialog(String type) {
         this.type = type;
     }
