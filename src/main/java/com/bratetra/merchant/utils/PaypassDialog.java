@@ -60,6 +60,7 @@ public class PaypassDialog extends Dialog {
 
     public void showDialog() {
         if (!isShowing()) {
+            ((EditText) findViewById(R.id.dialog_paypass_edit)).setText("");
             show();
         }
     }
