@@ -15,8 +15,8 @@ import com.bratetra.merchant.utils.BitmapUtils;
 import com.bratetra.merchant.utils.L;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class MyUtils {
@@ -35,9 +35,9 @@ public class MyUtils {
             // From API 24 the uri is read through the content resolver. Below that, its path is
             // treated as a plain file path.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                try {
-                    bm = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
-                } catch (FileNotFoundException e) {
+                try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+                    bm = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             } else {
@@ -59,9 +59,9 @@ public class MyUtils {
     public static File getFile2(Uri uri, Activity activity) {
         Bitmap bm = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                try {
-                    bm = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri));
-                } catch (FileNotFoundException e) {
+                try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+                    bm = BitmapFactory.decodeStream(in);
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             } else {
@@ -114,8 +114,7 @@ public class MyUtils {
         // Removes any earlier file with the same name before writing.
         newFile.delete();
         L.w(newFile.getAbsolutePath());
-        try {
-            FileOutputStream fos = new FileOutputStream(newFile);
+        try (ins; FileOutputStream fos = new FileOutputStream(newFile)) {
             // Copies in 1 MiB chunks (1024 * 1024 = 1048576 bytes per read) until read() returns
             // -1.
             byte[] buffer = new byte[1024 * 1024];
@@ -128,7 +127,8 @@ public class MyUtils {
             ins.close();
         } catch (Exception e) {
             L.w(e);
-
+            newFile.delete();
+            return null;
         }
         L.w("文件大小：" + newFile.length());
         return newFile;
