@@ -569,6 +569,8 @@ interface StateBackground {
                 normal?.let { normal.radiusBottomLeft } ?: DefValue
             if (radiusBottomRight == DefValue) radiusBottomRight =
                 normal?.let { normal.radiusBottomRight } ?: DefValue
+            if (dashWidth == 0f) dashWidth = normal?.let { normal.dashWidth } ?: 0f
+            if (dashGap == 0f) dashGap = normal?.let { normal.dashGap } ?: 0f
             /*构建背景*/
             val drawable = GradientDrawable()
             // Returned unshared, so each state owns its drawable and editing one record cannot
