@@ -81,9 +81,11 @@ public class GoodsJobTest extends AppTest {
         assertEquals("下架", text(row(goods, 0), R.id.tv_on_line));
         row(goods, 0).findViewById(R.id.tv_on_line).performClick();
         waitUntil(() -> "上架".equals(text(row(goods, 0), R.id.tv_on_line)));
-        synchronized (server) {
-            assertEquals("0", find("goods", "stgId", "101").get("isShelf").getAsString());
-        }
+        waitUntil(() -> {   // the row shows the change at once; the server stores it when the request arrives
+            synchronized (server) {
+                return "0".equals(find("goods", "stgId", "101").get("isShelf").getAsString());
+            }
+        });
 
         row(goods, 0).findViewById(R.id.tv_edit).performClick();
         EditGoodsActivity edit = next(main, EditGoodsActivity.class);
@@ -100,9 +102,11 @@ public class GoodsJobTest extends AppTest {
         assertEquals("上架", text(row(goods, 2), R.id.tv_on_line));
         row(goods, 2).findViewById(R.id.tv_on_line).performClick();
         waitUntil(() -> "下架".equals(text(row(goods, 2), R.id.tv_on_line)));
-        synchronized (server) {
-            assertEquals("1", find("otherGoods", "sogId", "203").get("isShelf").getAsString());
-        }
+        waitUntil(() -> {   // the row shows the change at once; the server stores it when the request arrives
+            synchronized (server) {
+                return "1".equals(find("otherGoods", "sogId", "203").get("isShelf").getAsString());
+            }
+        });
 
         row(goods, 0).findViewById(R.id.tv_edit).performClick();
         EditPackagesActivity edit = next(main, EditPackagesActivity.class);
