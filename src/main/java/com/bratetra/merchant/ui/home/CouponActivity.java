@@ -3,6 +3,7 @@ package com.bratetra.merchant.ui.home;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -88,13 +89,13 @@ public class CouponActivity extends BaseActivity<ActivityCouponBinding, CouponPr
                 // Statuses "0" and "1" block both delete and edit. The toast text depends on which
                 // of the two it is. Any other status, including null, goes ahead.
                 if ("0".equals(couponDto.getCouponStatus()) || "1".equals(couponDto.getCouponStatus())) {
-                    ToastUtils.showCenter("0".equals(couponDto.getCouponStatus()) ? "已发放的优惠券不可删除" : "已过期的优惠券不可删除", 0);
+                    ToastUtils.showCenter("0".equals(couponDto.getCouponStatus()) ? "已发放的优惠券不可删除" : "已过期的优惠券不可删除", Toast.LENGTH_SHORT);
                 } else {
                     presenter.remove(couponDto);
                 }
             } else if (bridge.getPosition() == 1) {//编辑
                 if ("0".equals(couponDto.getCouponStatus()) || "1".equals(couponDto.getCouponStatus())) {
-                    ToastUtils.showCenter("0".equals(couponDto.getCouponStatus()) ? "已发放的优惠券不可编辑" : "已过期的优惠券不可编辑", 0);
+                    ToastUtils.showCenter("0".equals(couponDto.getCouponStatus()) ? "已发放的优惠券不可编辑" : "已过期的优惠券不可编辑", Toast.LENGTH_SHORT);
                 } else {
                     Intent intent = new Intent(this, AddCouponActivity.class);
                     // The edit path sends the coupon as a JSON string under "couponDto". The add

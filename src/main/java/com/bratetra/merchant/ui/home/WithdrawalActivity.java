@@ -120,7 +120,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
                 accountType="1";
                 // 8 is View.GONE and 0 is View.VISIBLE, so the card row shows only while the bank
                 // option is checked.
-                mBinding.bankCardNumberLayout.setVisibility(!mBinding.rbBank.isChecked()?8:0);
+                mBinding.bankCardNumberLayout.setVisibility(!mBinding.rbBank.isChecked()?View.GONE:View.VISIBLE);
                 break;
             case R.id.rb_weixin:
                 // The option is unbound: uncheck it, restore the previous choice from accountType,
@@ -137,7 +137,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
                     ThirdPlatformActivity.start(this);
                 }else {
                     accountType="3";
-                    mBinding.bankCardNumberLayout.setVisibility(!mBinding.rbBank.isChecked()?8:0);
+                    mBinding.bankCardNumberLayout.setVisibility(!mBinding.rbBank.isChecked()?View.GONE:View.VISIBLE);
                 }
                 break;
             case R.id.rb_zhifubo:
@@ -152,7 +152,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
                     ToastUtils.show("您还没有绑定支付宝");
                     ThirdPlatformActivity.start(this);
                 }else { accountType="2";
-                    mBinding.bankCardNumberLayout.setVisibility(!mBinding.rbBank.isChecked()?8:0);}
+                    mBinding.bankCardNumberLayout.setVisibility(!mBinding.rbBank.isChecked()?View.GONE:View.VISIBLE);}
                 break;
             case R.id.tv_withdrawal:
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
@@ -344,7 +345,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                         if (presenter.orderDto.getZsLifeShopOrderVip() != null && "2".equals(presenter.orderDto.getZsLifeShopOrderVip().getPickUpMessageStatus())) {
                             presenter.hxhx(item, chooseHxNumber);
                         } else {
-                            ToastUtils.showCenter("请先发送接机信息", 0);
+                            ToastUtils.showCenter("请先发送接机信息", Toast.LENGTH_SHORT);
                         }
                     });
 
@@ -510,18 +511,18 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
         closeBtn.setOnClickListener(v -> {
             // Checks run in order: room number, then phone present, then phone length.
             if (TextUtils.isEmpty(roomNumberEdit.getText().toString())) {
-                ToastUtils.showCenter("请输入贵宾室房间号", 0);
+                ToastUtils.showCenter("请输入贵宾室房间号", Toast.LENGTH_SHORT);
                 return;
             }
 
             if (TextUtils.isEmpty(phoneEdit.getText().toString())) {
-                ToastUtils.showCenter("请输入手机号", 0);
+                ToastUtils.showCenter("请输入手机号", Toast.LENGTH_SHORT);
                 return;
             }
 
             // Only a minimum of 11 characters is checked. Longer input passes.
             if (phoneEdit.getText().toString().length() < 11) {
-                ToastUtils.showCenter("请输入11位手机号", 0);
+                ToastUtils.showCenter("请输入11位手机号", Toast.LENGTH_SHORT);
                 return;
             }
             // The button takes its sent look as soon as input passes, before sendPickUpMessage

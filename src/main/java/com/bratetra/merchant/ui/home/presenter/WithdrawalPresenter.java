@@ -2,6 +2,7 @@ package com.bratetra.merchant.ui.home.presenter;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.bratetra.merchant.base.BasePresenter;
 import com.bratetra.merchant.constant.Config;
@@ -173,7 +174,7 @@ public class WithdrawalPresenter extends BasePresenter {
                         activity.startActivity(intent);
                         activity.finish();
                     } else {
-                        ToastUtils.showCenter(StringUtils.removeNull(object.getMsg()), 0);
+                        ToastUtils.showCenter(StringUtils.removeNull(object.getMsg()), Toast.LENGTH_SHORT);
                     }
                 }
             }
