@@ -2,6 +2,7 @@ package com.bratetra.merchant.ui.home.presenter;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.bratetra.merchant.base.BasePresenter;
 import com.bratetra.merchant.constant.Config;
@@ -173,7 +174,7 @@ public class WithdrawalPresenter extends BasePresenter {
                         activity.startActivity(intent);
                         activity.finish();
                     } else {
-                        ToastUtils.showCenter(StringUtils.removeNull(object.getMsg()), 0);
+                        ToastUtils.showCenter(StringUtils.removeNull(object.getMsg()), Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -205,14 +206,25 @@ public class WithdrawalPresenter extends BasePresenter {
         final String s = GsonUtils.getInstance().toJson(map);
         MediaType mediaType = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(mediaType, s);
-        // This dialog is dismissed by the SDK login callbacks in open(), not by this request.
+        // Once open() is reached, the SDK login callbacks dismiss this dialog; otherwise onFinish below does.
         activity.showDialog();
 
         HttpHelper.create().faceNucleus(body).enqueue(new BaseCallback<Bean<VerifiedDto>>() {
+            private boolean opened;
+
             @Override
             protected void onSuccess(Bean<VerifiedDto> verifiedDtoBean) {
                 if (verifiedDtoBean.getCode() == 200) {
+                    opened = true;
                     open(verifiedDtoBean.getData());
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                if (!opened) {
+                    activity.dismissDialog();
                 }
             }
         });
