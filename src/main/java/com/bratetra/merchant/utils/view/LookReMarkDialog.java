@@ -48,10 +48,10 @@ public class LookReMarkDialog extends Dialog {
         window.setAttributes(params);
         window.setBackgroundDrawableResource(R.color.transparent);
 
-        RelativeLayout cancel = (RelativeLayout) window.findViewById(R.id.cancel);
-        EditText tableNumber = (EditText) window.findViewById(R.id.tableNumber);
-        EditText roomNumber = (EditText) window.findViewById(R.id.roomNumber);
-        TextView save = (TextView) window.findViewById(R.id.save);
+        RelativeLayout cancel = window.findViewById(R.id.cancel);
+        EditText tableNumber = window.findViewById(R.id.tableNumber);
+        EditText roomNumber = window.findViewById(R.id.roomNumber);
+        TextView save = window.findViewById(R.id.save);
         tableNumber.setText(StringUtils.removeNull(TableNumber));
         roomNumber.setText(StringUtils.removeNull(RoomNumber));
         //Cancel

@@ -72,7 +72,7 @@ public class ClassifyAdapter extends RecyclerView.Adapter<ClassifyAdapter.ViewHo
         TextView tvName;
         public ViewHolder(View view) {
             super(view);
-            tvName = (TextView)view.findViewById(R.id.tv_name);
+            tvName = view.findViewById(R.id.tv_name);
         }
     }
 

@@ -68,7 +68,7 @@ public class EditClassifyAdapter extends RecyclerView.Adapter<EditClassifyAdapte
         TextView tvState;
         public ViewHolder(View view) {
             super(view);
-            tvName = (TextView)view.findViewById(R.id.tv_name);
+            tvName = view.findViewById(R.id.tv_name);
             tvState = view.findViewById(R.id.tv_state);
         }
     }

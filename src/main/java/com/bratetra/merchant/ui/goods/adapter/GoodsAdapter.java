@@ -141,15 +141,15 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.ViewHolder> 
 
         public ViewHolder(View view) {
             super(view);
-            tvName = (TextView)view.findViewById(R.id.tv_name);
-            tvNo = (TextView)view.findViewById(R.id.tv_no);
-            tvStock = (TextView)view.findViewById(R.id.tv_stock);
-            tvPrice = (TextView)view.findViewById(R.id.tv_price);
-            tvMarketPrice = (TextView)view.findViewById(R.id.tv_market_price);
-            ivImg = (ImageView)view.findViewById(R.id.iv_img);
-            tvNotStock = (TextView)view.findViewById(R.id.tv_not_stock);
-            tvEdit = (TextView)view.findViewById(R.id.tv_edit);
-            tvOnLine = (TextView)view.findViewById(R.id.tv_on_line);
+            tvName = view.findViewById(R.id.tv_name);
+            tvNo = view.findViewById(R.id.tv_no);
+            tvStock = view.findViewById(R.id.tv_stock);
+            tvPrice = view.findViewById(R.id.tv_price);
+            tvMarketPrice = view.findViewById(R.id.tv_market_price);
+            ivImg = view.findViewById(R.id.iv_img);
+            tvNotStock = view.findViewById(R.id.tv_not_stock);
+            tvEdit = view.findViewById(R.id.tv_edit);
+            tvOnLine = view.findViewById(R.id.tv_on_line);
             bottomView = view.findViewById(R.id.bottomView);
         }
     }

@@ -92,8 +92,8 @@ public class GoodsImgAdapter extends RecyclerView.Adapter<GoodsImgAdapter.ViewHo
         ImageView ivDelete;
         public ViewHolder(View view) {
             super(view);
-            imageView = (ImageView)view.findViewById(R.id.iv_img);
-            ivDelete = (ImageView)view.findViewById(R.id.iv_delete);
+            imageView = view.findViewById(R.id.iv_img);
+            ivDelete = view.findViewById(R.id.iv_delete);
         }
     }
 

@@ -77,8 +77,8 @@ public class GoodsSpeAdapter extends RecyclerView.Adapter<GoodsSpeAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            tvName = (TextView)view.findViewById(R.id.tv_name);
-            ivStock = (ImageView)view.findViewById(R.id.iv_stock);
+            tvName = view.findViewById(R.id.tv_name);
+            ivStock = view.findViewById(R.id.iv_stock);
         }
     }
 

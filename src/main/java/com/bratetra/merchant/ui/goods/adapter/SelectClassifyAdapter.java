@@ -54,7 +54,7 @@ public class SelectClassifyAdapter extends RecyclerView.Adapter<SelectClassifyAd
         TextView tvName;
         public ViewHolder(View view) {
             super(view);
-            tvName = (TextView)view.findViewById(R.id.tv_name);
+            tvName = view.findViewById(R.id.tv_name);
         }
     }
 

@@ -116,18 +116,18 @@ public class ActivitysPresentedDetailsListAdapter extends RecyclerView.Adapter<A
             super(itemView);
             parent = itemView;
 
-            tv_status = (TextView) itemView.findViewById(R.id.tv_status);
-            iv_cover = (ImageView) itemView.findViewById(R.id.iv_cover);
+            tv_status = itemView.findViewById(R.id.tv_status);
+            iv_cover = itemView.findViewById(R.id.iv_cover);
 
-            tv_title = (TextView) itemView.findViewById(R.id.tv_title);
-            tv_start_time = (TextView) itemView.findViewById(R.id.tv_start_time);
-            tv_time_validity = (TextView) itemView.findViewById(R.id.tv_time_validity);
-            tv_hexiaoma = (TextView) itemView.findViewById(R.id.tv_hexiaoma);
+            tv_title = itemView.findViewById(R.id.tv_title);
+            tv_start_time = itemView.findViewById(R.id.tv_start_time);
+            tv_time_validity = itemView.findViewById(R.id.tv_time_validity);
+            tv_hexiaoma = itemView.findViewById(R.id.tv_hexiaoma);
 
-            tv_address = (TextView) itemView.findViewById(R.id.tv_address);
-            tv_order_no = (TextView) itemView.findViewById(R.id.tv_order_no);
-            tv_daohang = (TextView) itemView.findViewById(R.id.tv_daohang);
-            iv_guoqi = (ImageView) itemView.findViewById(R.id.iv_guoqi);
+            tv_address = itemView.findViewById(R.id.tv_address);
+            tv_order_no = itemView.findViewById(R.id.tv_order_no);
+            tv_daohang = itemView.findViewById(R.id.tv_daohang);
+            iv_guoqi = itemView.findViewById(R.id.iv_guoqi);
         }
 
     }

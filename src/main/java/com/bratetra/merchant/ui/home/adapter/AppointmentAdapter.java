@@ -157,12 +157,12 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
         public ViewHolder(View itemView) {
             super(itemView);
             this.parent = itemView;
-            tvName = (TextView) itemView.findViewById(R.id.reservation_name);
-            tvTime = (TextView) itemView.findViewById(R.id.reservation_time);
-            tvCode = (TextView) itemView.findViewById(R.id.reservation_code);
-            tvPhone = (TextView) itemView.findViewById(R.id.reservation_phone);
-            logo = (RoundImageView) itemView.findViewById(R.id.reservation_img);
-            rzBtn = (TextView) itemView.findViewById(R.id.rz_btn);
+            tvName = itemView.findViewById(R.id.reservation_name);
+            tvTime = itemView.findViewById(R.id.reservation_time);
+            tvCode = itemView.findViewById(R.id.reservation_code);
+            tvPhone = itemView.findViewById(R.id.reservation_phone);
+            logo = itemView.findViewById(R.id.reservation_img);
+            rzBtn = itemView.findViewById(R.id.rz_btn);
         }
     }
 }

@@ -80,10 +80,10 @@ public class RechargeRecordsAdapter extends RecyclerView.Adapter<RechargeRecords
         public ViewHolder(View itemView) {
             super(itemView);
             parent = itemView;
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvAmount = (TextView) itemView.findViewById(R.id.tv_amount);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
-            payStatus = (TextView) itemView.findViewById(R.id.payStatus);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvAmount = itemView.findViewById(R.id.tv_amount);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            payStatus = itemView.findViewById(R.id.payStatus);
         }
     }
 

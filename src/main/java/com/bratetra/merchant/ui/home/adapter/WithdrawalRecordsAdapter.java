@@ -136,12 +136,12 @@ public class WithdrawalRecordsAdapter extends RecyclerView.Adapter<WithdrawalRec
         public ViewHolder(View itemView) {
             super(itemView);
             parent = itemView;
-            time_value = (TextView) itemView.findViewById(R.id.time_value);
-            on_number = (TextView) itemView.findViewById(R.id.on_number);
-            moneyvalue = (TextView) itemView.findViewById(R.id.moneyvalue);
-            sh_desc = (TextView) itemView.findViewById(R.id.sh_desc);
-            top_view = (View) itemView.findViewById(R.id.top_view);
-            sh_value = (TextView) itemView.findViewById(R.id.sh_value);
+            time_value = itemView.findViewById(R.id.time_value);
+            on_number = itemView.findViewById(R.id.on_number);
+            moneyvalue = itemView.findViewById(R.id.moneyvalue);
+            sh_desc = itemView.findViewById(R.id.sh_desc);
+            top_view = itemView.findViewById(R.id.top_view);
+            sh_value = itemView.findViewById(R.id.sh_value);
             taxRateLayout = itemView.findViewById(R.id.taxRateLayout);
             taxRateValue = itemView.findViewById(R.id.taxRateValue);
             taxMoneyLayout = itemView.findViewById(R.id.taxMoneyLayout);

@@ -84,9 +84,9 @@ public class ActivityOrdersListAdapter extends RecyclerView.Adapter<ActivityOrde
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.tvState = (TextView)itemView.findViewById(R.id.tvState);
-            this.goodsPic = (RoundImageView)itemView.findViewById(R.id.goodsPic);
-            this.goodsTitle = (TextView)itemView.findViewById(R.id.goodsTitle);
+            this.tvState = itemView.findViewById(R.id.tvState);
+            this.goodsPic = itemView.findViewById(R.id.goodsPic);
+            this.goodsTitle = itemView.findViewById(R.id.goodsTitle);
         }
     }
 

@@ -51,7 +51,7 @@ public class CancelImgAdapter extends RecyclerView.Adapter<CancelImgAdapter.View
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            iv = (ImageView)itemView.findViewById(R.id.iv_img);
+            iv = itemView.findViewById(R.id.iv_img);
         }
     }
 

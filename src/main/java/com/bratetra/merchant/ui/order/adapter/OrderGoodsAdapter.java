@@ -157,13 +157,13 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Vi
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            iv = (ImageView)itemView.findViewById(R.id.iv);
-            tvGoodsName = (TextView)itemView.findViewById(R.id.tv_goods_name);
-            tvPrice = (TextView)itemView.findViewById(R.id.tv_price);
-            tvNum = (TextView)itemView.findViewById(R.id.tv_num);
-            recyclerView = (RecyclerView)itemView.findViewById(R.id.rv_s_goods);
-            tv_seatHao = (TextView) itemView.findViewById(R.id.tv_seatHao);
-            tvSku = (TextView)itemView.findViewById(R.id.tvSku);
+            iv = itemView.findViewById(R.id.iv);
+            tvGoodsName = itemView.findViewById(R.id.tv_goods_name);
+            tvPrice = itemView.findViewById(R.id.tv_price);
+            tvNum = itemView.findViewById(R.id.tv_num);
+            recyclerView = itemView.findViewById(R.id.rv_s_goods);
+            tv_seatHao = itemView.findViewById(R.id.tv_seatHao);
+            tvSku = itemView.findViewById(R.id.tvSku);
         }
     }
 }

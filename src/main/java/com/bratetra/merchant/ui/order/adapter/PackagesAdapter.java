@@ -98,8 +98,8 @@ public class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.ViewHo
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            packageName = (TextView)itemView.findViewById(R.id.packageName);
-            packagePrice = (TextView)itemView.findViewById(R.id.packagePrice);
+            packageName = itemView.findViewById(R.id.packageName);
+            packagePrice = itemView.findViewById(R.id.packagePrice);
             packageSum = itemView.findViewById(R.id.packageSum);
             tsPackageReduce = itemView.findViewById(R.id.tsPackageReduce);
             tsPackageAdd = itemView.findViewById(R.id.tsPackageAdd);
