@@ -163,12 +163,12 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
                     ToastUtils.show("提现金额不能为空");
                     return;
                 }
+                BigDecimal bigDecimal=new BigDecimal(etAmount);
                 // This compares the numeric value, so any form of zero matches.
-                if(new BigDecimal(etAmount).signum()==0){
+                if(bigDecimal.signum()==0){
                     ToastUtils.show("提现金额不能为零");
                     return;
                 }
-                BigDecimal bigDecimal=new BigDecimal(etAmount);
                 if (merchantInfoDto == null) return;
                 // Both values are compared as float, not as BigDecimal.
                 if(bigDecimal.floatValue()> merchantInfoDto.getBalance().floatValue()){
