@@ -259,8 +259,6 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding, GoodsPrese
             // The page advances only when rows arrive, so the next scroll asks for the same page
             // again.
             presenter.pageNum++;
-        }
-        if(list!=null){
             goodsList.addAll(list);
         }
         goodsAdapter.notifyDataSetChanged();
@@ -271,8 +269,6 @@ public class GoodsFragment extends BaseFragment<FragmentGoodsBinding, GoodsPrese
         }
         if(list!=null && list.size()>0){
             presenter.pageNum++;
-        }
-        if(list!=null){
             tsOutGoodsList.addAll(list);
         }
         outGoodsAdapter.notifyDataSetChanged();
