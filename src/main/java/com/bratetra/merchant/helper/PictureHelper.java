@@ -173,16 +173,11 @@ public class PictureHelper {
         try {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             ContentResolver resolver = activity.getContentResolver();
-            Cursor cursor = resolver.query(uri, filePathColumn, null, null, null);
             String picturePath;
-            try {
+            try (Cursor cursor = resolver.query(uri, filePathColumn, null, null, null)) {
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 picturePath = cursor.getString(columnIndex);
-            } finally {
-                if (cursor != null) {
-                    cursor.close();
-                }
             }
             File f = new File(picturePath);
             // A missing or zero-length file counts as failure, the same as a failed lookup.
