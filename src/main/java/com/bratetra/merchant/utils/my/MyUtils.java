@@ -123,8 +123,6 @@ public class MyUtils {
                 fos.write(buffer, 0, byteread);
             }
             fos.flush();
-            fos.close();
-            ins.close();
         } catch (Exception e) {
             L.w(e);
             newFile.delete();
