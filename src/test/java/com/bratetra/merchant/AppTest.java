@@ -16,6 +16,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bratetra.merchant.constant.Config;
 import com.bratetra.merchant.helper.DataHelper;
+import com.bratetra.merchant.net.HttpHelper;
+import com.bratetra.merchant.net.UploadManager;
 import com.bratetra.merchant.ui.login.LoginActivity;
 import com.bratetra.merchant.ui.main.MainActivity;
 import com.bratetra.merchant.utils.ActivityManager;
@@ -23,6 +25,7 @@ import com.bratetra.merchant.utils.ClickUtils;
 import com.bratetra.merchant.utils.MySPUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,9 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import server.MerchantServer;
 
 /**
@@ -73,6 +81,21 @@ public abstract class AppTest {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
+    }
+
+    /**
+     * Lets the app's calls still under way end inside the test. A reply that came later would be posted to
+     * the main looper and run during the next test's setup, before Robolectric has made its application.
+     */
+    @After
+    public void finishCalls() throws Exception {
+        InvocationHandler handler = Proxy.getInvocationHandler(HttpHelper.create());
+        Field retrofit = handler.getClass().getDeclaredField("this$0");   // the Retrofit that made the proxy
+        retrofit.setAccessible(true);
+        Dispatcher api = ((OkHttpClient) ((Retrofit) retrofit.get(handler)).callFactory()).dispatcher();
+        Dispatcher uploads = UploadManager.getInstance().dispatcher();
+        waitUntil(() -> api.runningCallsCount() + uploads.runningCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     @AfterClass

@@ -1,13 +1,11 @@
 package com.bratetra.merchant;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 
 import com.bratetra.merchant.constant.Config;
@@ -40,8 +38,8 @@ public class SessionExpiryJobTest extends AppTest {
         assertNull(DataHelper.getLoginDto());
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.loginButton).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        // The login screen opens as Android would, so replies still on their way find it on top.
+        next(main, LoginActivity.class);
         assertTrue(main.isFinishing());
         assertFalse(dialog.isShowing());
     }
