@@ -9,12 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bratetra.merchant.ui.home.ActivitiesPresentedDetailsActivity;
@@ -24,6 +26,7 @@ import com.bratetra.merchant.ui.main.MainActivity;
 import com.bratetra.merchant.ui.order.OrderDetailsActivity;
 import com.bratetra.merchant.ui.order.adapter.ActivityOrdersPagerAdapter;
 import com.bratetra.merchant.utils.Utils;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -90,6 +93,16 @@ public class ActivityOrdersJobTest extends AppTest {
         }
         pull(orders, 0);
         waitUntil(() -> "已核销".equals(text(row(orders, 0, 0), R.id.tvState)));
+
+        // the system rebuilds the screen from its saved state: each restored tab keeps its status
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(orders, state);
+        ActivityOrdersActivity rebuilt = Robolectric.buildActivity(ActivityOrdersActivity.class, orders.getIntent()).setup(state).get();
+        ((TabLayout) rebuilt.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        RecyclerView used = rebuilt.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":2")
+                .getView().findViewById(R.id.rv_list);
+        waitUntil(() -> used.getAdapter().getItemCount() > 0);
+        assertEquals(2, used.getAdapter().getItemCount());
     }
 
     @Test
@@ -110,6 +123,11 @@ public class ActivityOrdersJobTest extends AppTest {
         list.scrollBy(0, 100000);
         waitForToast("没有更多数据");
         assertEquals(13, list.getAdapter().getItemCount());
+
+        // a pull empties the list at once: scrolling before the first page is back binds no old row
+        pull(orders, 0);
+        list.scrollBy(0, -100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10);
     }
 
     @Test
@@ -217,7 +235,7 @@ public class ActivityOrdersJobTest extends AppTest {
     }
 
     private static void select(ActivityOrdersActivity orders, int tab) {
-        com.google.android.material.tabs.TabLayout tabs = orders.findViewById(R.id.tabLayout);
+        TabLayout tabs = orders.findViewById(R.id.tabLayout);
         tabs.getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idle();
         waitUntil(() -> page(orders, tab) != null && rows(orders, tab).getAdapter().getItemCount() > 0);

@@ -5,16 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bratetra.merchant.R;
 import com.bratetra.merchant.ui.main.MainActivity;
 import com.bratetra.merchant.ui.order.AppealActivity;
 import com.bratetra.merchant.ui.order.OrderDetailsActivity;
 import com.bratetra.merchant.ui.order.TSOrderDetailsActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,6 +61,14 @@ public class OrderListJobTest extends OrderJobBase {
 
     @Test
     public void tsOrderRowGetsTableFromRoomDialog() {
+        synchronized (server) {
+            JsonObject ts2002 = order(2002);   // at room 牡丹厅, without a remark yet
+            ts2002.addProperty("remarkSource", "0");
+            ts2002.addProperty("tableNumber", "");
+            ts2002.addProperty("roomNumber", "牡丹厅");
+            ts2002.addProperty("tableId", "33");
+            ts2002.addProperty("floorName", "1楼");
+        }
         MainActivity main = login();
         openOrders(main, false);
         RecyclerView list = tab(main, false, 2);   // 待核销
@@ -80,6 +91,13 @@ public class OrderListJobTest extends OrderJobBase {
         row(list, 0).findViewById(R.id.lookRemarks).performClick();
         TSOrderDetailsActivity details = next(main, TSOrderDetailsActivity.class);
         waitUntil(() -> "桌号/房间号：\n1".equals(text(details, R.id.remarkInfoTextView)));
+
+        // an order at a room, accepted as it is, stays at that room
+        row(tab(main, false, 0), 0).findViewById(R.id.lookRemarks).performClick();   // TS2002
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvAccept).performClick();
+        waitUntil(() -> "1".equals(field(2002, "remarkSource")));
+        assertEquals("牡丹厅", field(2002, "roomNumber"));
+        assertEquals("", field(2002, "tableNumber"));
     }
 
     @Test
@@ -105,6 +123,13 @@ public class OrderListJobTest extends OrderJobBase {
         OrderDetailsActivity details = next(main, OrderDetailsActivity.class);
         waitUntil(() -> "已核销".equals(text(details, R.id.tv_status)));
         assertEquals("¥168", text(details, R.id.tv_total_price));
+
+        // the system rebuilds the main screen with both bars' order lists in its saved state
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        MainActivity rebuilt = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(state).get();
+        openOrders(rebuilt, true);
+        assertEquals("待付款", text(row(tab(rebuilt, true, 0), 0), R.id.tv_state));
     }
 
     /** The intent as another activity receives it, its extras written to a parcel and read back. */

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratetra.merchant.R;
 import com.bratetra.merchant.ui.main.MainActivity;
 import com.bratetra.merchant.ui.order.TSOrderDetailsActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,6 +67,29 @@ public class TSOrderDetailsJobTest extends OrderJobBase {
         waitForToast("订单已取消");
         waitUntil(() -> "已取消".equals(text(screen, R.id.tv_status)));
         assertEquals("7", field(2002, "orderStatus"));
+    }
+
+    @Test
+    public void memberPackageOnlyOrderCancelledByReducingItsLastPackage() {
+        synchronized (server) {
+            JsonObject copy = order(2002).deepCopy();   // TS2002's member package without its goods
+            copy.addProperty("orderId", 2099);
+            copy.addProperty("orderSn", "TS2099");
+            copy.addProperty("orderStatus", "0");
+            copy.addProperty("createTime", "2000-01-01 12:30:00");   // the oldest: last in its tabs
+            copy.add("storeGoodsList", new JsonArray());
+            server.state().getAsJsonArray("orders").add(copy);
+        }
+        MainActivity main = login();
+        openOrders(main, false);
+        row(tab(main, false, 1), R.id.priceView, "实付款：¥58").performClick();
+        TSOrderDetailsActivity screen = next(main, TSOrderDetailsActivity.class);
+        waitUntil(() -> "订单号：TS2099".equals(text(screen, R.id.tv_order_no)));
+        tap(row(screen.findViewById(R.id.vipPackageRecycle), 0).findViewById(R.id.tsPackageReduce));
+        assertEquals("确定取消订单吗？", text(dialogView(), R.id.msgTitle));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogSubmit).performClick();
+        waitForToast("订单已取消");
+        assertEquals("7", field(2099, "orderStatus"));
     }
 
     @Test

@@ -127,11 +127,12 @@ public class TSOrderDetailsActivity extends BaseActivity<ActivityTsOrderDetailsB
             @Override
             public void onReduceClickListener(ZsLifeShopOrderPackages dto, TextView view) {
                 // Reducing a row that has a single unit asks for confirmation. The title and the
-                // sure action test the same list: if that list is empty, the order is cancelled as
-                // a whole; otherwise the line is reduced as usual.
+                // sure action test the in-store goods list, as the group-meal rows do: if that
+                // list is empty, the order is cancelled as a whole; otherwise the line is reduced
+                // as usual.
                 if (dto.getNumber() == 1) {
                     MsgTipsDialog dialog = new MsgTipsDialog(TSOrderDetailsActivity.this);
-                    if (vipPackageList == null || vipPackageList.size() == 0) {
+                    if (tsGoodsList == null || tsGoodsList.size() == 0) {
                         dialog.setMsgTitle("确定取消订单吗？");
                     } else {
                         dialog.setMsgTitle("商品只有一份确定删减吗？");
@@ -139,7 +140,7 @@ public class TSOrderDetailsActivity extends BaseActivity<ActivityTsOrderDetailsB
                     dialog.setOnDialogClickListener(new MsgTipsDialog.OnDialogClickListener() {
                         @Override
                         public void onSureClickListener() {
-                            if (vipPackageList != null && vipPackageList.size() != 0) {
+                            if (tsGoodsList != null && tsGoodsList.size() != 0) {
                                 presenter.changeOrder("0",
                                         "" + dto.getOrderId(), "" + dto.getPackageId(), view,
                                         dto.getNumber(), 1);
@@ -178,8 +179,8 @@ public class TSOrderDetailsActivity extends BaseActivity<ActivityTsOrderDetailsB
         packagesAdapter.setOnFunctionClickListener(new PackagesAdapter.OnFunctionClickListener() {
             @Override
             public void onReduceClickListener(ZsLifeShopOrderPackages dto, TextView view) {
-                // Same rule as the member packages, but here the decision depends on whether the
-                // in-store goods list is empty.
+                // Same rule as the member packages: the decision depends on whether the in-store
+                // goods list is empty.
                 if (dto.getNumber() == 1) {
                     MsgTipsDialog dialog = new MsgTipsDialog(TSOrderDetailsActivity.this);
                     if (tsGoodsList == null || tsGoodsList.size() == 0) {

@@ -43,6 +43,12 @@ public class ActivityOrdersListFragment extends BaseFragment<FragmentActivityOrd
     private String status;
 
     /**
+     * Used when the system restores the fragment; the state comes back from the arguments.
+     */
+    public ActivityOrdersListFragment() {
+    }
+
+    /**
      * Maps the tab index to the status filter: 0 gives "" (no filter), 1 gives "0", 2 gives "1", 3
      * gives "2". Any other index leaves status null, which TextUtils.isEmpty treats like "", so no
      * status is sent.
@@ -53,11 +59,17 @@ public class ActivityOrdersListFragment extends BaseFragment<FragmentActivityOrd
         else if (i == 1) status="0";
         else if (i == 2) status="1";
         else if (i == 3) status="2";
+        Bundle args = new Bundle();
+        args.putSerializable("shopId", shopId);
+        args.putString("status", status);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_activity_orders_list, container, false);
+        shopId = (Long) requireArguments().getSerializable("shopId");
+        status = requireArguments().getString("status");
         // onCreateView can run again for the same instance, and registering a subscriber twice
         // makes EventBus throw.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -102,7 +114,7 @@ public class ActivityOrdersListFragment extends BaseFragment<FragmentActivityOrd
 
     private void requestListData(boolean clear){
         // A refresh starts again at page 1 and drops the old rows before the request is sent.
-        if(clear){pageNum=1;list.clear();}
+        if(clear){pageNum=1;list.clear();adapter.notifyDataSetChanged();}
         Map<String,Object> map=new HashMap<>();
         map.put("shopId",shopId);
         // Leaving status out requests orders of every status.

@@ -32,6 +32,12 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Mi
     private final List<OrderDto> list = new ArrayList<>();
     private OrderListAdapter adapter;
 
+    /**
+     * Used when the system restores the fragment; the state comes back from the arguments.
+     */
+    public OrderListFragment() {
+    }
+
     public OrderListFragment(int orderStateInt) {
         super();
         // Map the tab index to the order state code sent to the server
@@ -44,11 +50,15 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Mi
         } else if (orderStateInt == 3) {
             orderState = "13";
         }
+        Bundle args = new Bundle();
+        args.putString("orderState", this.orderState);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        orderState = requireArguments().getString("orderState");
         setPresenter(new MinOrderListPresenter(this));
     }
 

@@ -28,6 +28,12 @@ public class PackageOrderListFragment extends BaseFragment<FragmentPackageOrderL
     public String orderState;
 
     /**
+     * Used when the system restores the fragment; the state comes back from the arguments.
+     */
+    public PackageOrderListFragment() {
+    }
+
+    /**
      * Maps the tab index to the order state sent to the presenter: 0 to "0", 1 to "5", 2 to "6", 3
      * to "14", 4 to "13". Any other index leaves orderState null.
      */
@@ -37,11 +43,15 @@ public class PackageOrderListFragment extends BaseFragment<FragmentPackageOrderL
         else if(orderState==2)this.orderState="6";
         else if(orderState==3)this.orderState="14";
         else if(orderState==4)this.orderState="13";
+        Bundle args = new Bundle();
+        args.putString("orderState", this.orderState);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        orderState = requireArguments().getString("orderState");
         // The presenter is set in onCreate, which runs before onCreateView, so the listeners
         // created in initView can use it.
         setPresenter(new PackageMinOrderListPresenter(this));

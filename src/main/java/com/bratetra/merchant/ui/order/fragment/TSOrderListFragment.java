@@ -36,6 +36,12 @@ public class TSOrderListFragment extends BaseFragment<FragmentTsOrderListBinding
     public String orderState;
 
     /**
+     * Used when the system restores the fragment; the state comes back from the arguments.
+     */
+    public TSOrderListFragment() {
+    }
+
+    /**
      * Maps the tab index to the order state: 0 to "-1", 1 to "0", 2 to "5", 3 to "8", 4 to "6".
      * Any other index leaves orderState null.
      */
@@ -45,11 +51,15 @@ public class TSOrderListFragment extends BaseFragment<FragmentTsOrderListBinding
         else if (orderState == 2) this.orderState = "5";
         else if (orderState == 3) this.orderState = "8";
         else if (orderState == 4) this.orderState = "6";
+        Bundle args = new Bundle();
+        args.putString("orderState", this.orderState);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        orderState = requireArguments().getString("orderState");
         setPresenter(new TSMinOrderListPresenter(this));
     }
 
@@ -109,14 +119,14 @@ public class TSOrderListFragment extends BaseFragment<FragmentTsOrderListBinding
         adapter.setLookMarketCalBack(dto -> {
             RoomDto roomDto = new RoomDto();
             roomDto.tableId = dto.tableId;
-            // An order with no table number is shown as a room (type "1"); otherwise it is shown
-            // as a table (type "2").
+            // An order with no table number is shown as a room (type "2"); otherwise it is shown
+            // as a table (type "1").
             if (TextUtils.isEmpty(dto.getTableNumber())) {
                 roomDto.tableName = dto.getRoomNumber();
-                roomDto.tableType = "1";
+                roomDto.tableType = "2";
             } else {
                 roomDto.tableName = dto.getTableNumber();
-                roomDto.tableType = "2";
+                roomDto.tableType = "1";
             }
             roomDto.buildingName = dto.buildingName;
             roomDto.floorName = dto.floorName;
